@@ -1,0 +1,41 @@
+package app.collect;
+
+import android.os.Bundle;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import app.bridge11.ListHelper;
+import app.dispatch2.PlatformHelpers;
+import app.strings4.StringBankW;
+
+public abstract class ExpressCallbackStub extends BinderStub implements ExpressCallback {
+
+  public ExpressCallbackStub() {
+    super(StringBankW.loadText());
+  }
+
+  @Override
+  protected final boolean dispatchTransaction(
+      int transactionId,
+      Parcel data,
+      Parcel reply,
+      int flags
+  ) {
+    Parcelable parcelable;
+
+    // Only code 2 is handled. It carries one optional Bundle, fully consumed before onResult.
+    switch (transactionId) {
+      case 2: {
+        parcelable = ListHelper.readParcelable(data, Bundle.CREATOR);
+        Bundle result = (Bundle) parcelable;
+        PlatformHelpers.enforceConsumed(data);
+        onResult(result);
+        break;
+      }
+      default:
+        return false;
+    }
+
+    return true;
+  }
+}

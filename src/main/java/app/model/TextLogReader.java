@@ -1,0 +1,58 @@
+package app.model;
+
+import java.io.BufferedReader;
+import java.io.File;
+import java.io.FileNotFoundException;
+import java.io.FileReader;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Scanner;
+
+import app.bridge4.AppHelpers;
+import app.compat2.StreamBridge;
+import app.bridge7.BridgeUtils;
+import app.core.util.ObjectInvoker;
+import app.bridge.wrappers.ValueBridge;
+
+/**
+ * Reads a file into a list of raw text lines, one element per kept line.
+ */
+public class TextLogReader implements Deserializer{
+    private List readLines(File file) throws FileNotFoundException {
+        Scanner reader = new Scanner(new BufferedReader(new FileReader(file)));
+        List<String> lines = new ArrayList<>();
+        try {
+            while (reader.hasNextLine()) {
+                String line = AppHelpers.castToStringFifth(reader);
+                // Null lines are dropped, and so are lines for which StreamBridge.isOpen holds.
+                if (line != null && !StreamBridge.isOpen(line)) lines.add(line);
+            }
+        } catch (Throwable e) {
+            BridgeUtils.release(reader);
+            throw e;
+        }
+        reader.close();
+        return lines;
+    }
+
+    /**
+     * A missing or unreadable file gives the result of ObjectInvoker.emptyList() instead of an
+     * exception.
+     */
+    public List read(File file) {
+        List lines;
+        try {
+            lines = readLines(file);
+        } catch (IOException e) {
+            return ObjectInvoker.emptyList();
+        }
+
+        return lines;
+    }
+
+    @Override
+    public Object load(File file) {
+        return ValueBridge.callLoad(this, file);
+    }
+}

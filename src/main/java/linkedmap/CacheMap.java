@@ -1,0 +1,56 @@
+package linkedmap;
+
+import app.bridge.system.ResourceAccessor;
+import app.bridge3.BundleBridge;
+import app.bridge6.DisplayCalls;
+import app.invoke.ResourceCasts;
+import io.JsonAccess;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Lookups go through map via the overridden findNode instead of walking the chain, so map and
+ * chain must change together on put and remove.
+ */
+public class CacheMap extends LinkedMap {
+    private final HashMap map = new HashMap(); // key -> node index
+
+    @Override
+    protected Node findNode(Object key) {
+        return (Node) ResourceAccessor.pairObjects(map, key);
+    }
+
+    public boolean contains(Object key) {
+        return DisplayCalls.isEqualA(map, key);
+    }
+
+    @Override
+    public Object put(Object key, Object value) {
+        Node node = findNode(key);
+        // An existing key keeps its first value; the new value is dropped and the stored one is
+        // returned.
+        if (node != null)
+            return node.value;
+        ResourceCasts.invokeTriple(map, key, appendNode(key, value));
+        return null;
+    }
+
+    @Override
+    public Object remove(Object key) {
+        // super.remove finds the node through the overridden findNode, which reads map, so map is
+        // changed only after it.
+        Object result = super.remove(key);
+        BundleBridge.mergeObjects(map, key);
+        return result;
+    }
+
+    // Entry inserted just before the given key
+    public Map.Entry entryFor(Object key) {
+
+        // prev is null when the key's node is the head.
+        if (JsonAccess.equalsLoosely(this, key))
+            return ((Node)(map.get(key))). prev;
+        return null;
+    }
+}
