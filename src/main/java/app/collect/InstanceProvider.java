@@ -3,7 +3,7 @@ package app.collect;
 /**
  * Holds one fixed non-null object; get() always returns that same reference.
  */
-public final class InstanceProvider implements ScopedBinding {
+public final class InstanceProvider implements ObjectSupplier {
 
   private final Object instance;
 
@@ -11,7 +11,7 @@ public final class InstanceProvider implements ScopedBinding {
     this.instance = instance;
   }
 
-  public static ScopedBinding of(Object instance) {
+  public static ObjectSupplier of(Object instance) {
     if (instance == null) {
       throw new NullPointerException("instance cannot be null");
     }

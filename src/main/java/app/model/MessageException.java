@@ -3,7 +3,7 @@ package app.model;
 /**
  * Carries only a message; no constructor takes a cause.
  */
-public class MessageException extends BaseException {
+public class MessageException extends BugfenderException {
 
   public MessageException(String message) {
     super(message);

@@ -1,0 +1,8 @@
+package app.bridge2;
+
+public abstract class ComponentBridge {
+
+    public static long currentTime() {
+        return System.currentTimeMillis();
+    }
+}

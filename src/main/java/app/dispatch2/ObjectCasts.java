@@ -1,0 +1,8 @@
+package app.dispatch2;
+
+public abstract class ObjectCasts {
+
+    public static String getStringValue(Object value) {
+        return String.valueOf(value);
+    }
+}
