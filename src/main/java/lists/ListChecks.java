@@ -1,0 +1,10 @@
+package lists;
+
+import java.util.List;
+
+public abstract class ListChecks {
+
+    public static boolean isEmpty(List list) {
+        return list.isEmpty();
+    }
+}
