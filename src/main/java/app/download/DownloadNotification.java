@@ -67,7 +67,7 @@ public class DownloadNotification implements DownloadCallbacks {
     private int lastState = -1;
     private DownloadProgressInfo progressInfo;
 
-	DownloadNotification(Context ctx, CharSequence v) {
+	public DownloadNotification(Context ctx, CharSequence v) {
 		context = ctx;
 		contentTitle = v;
         notificationManager = (NotificationManager)DataHelpers.lookupEntry(context, "notification");

@@ -1,5 +1,7 @@
 package app.notify2;
 
+import android.os.Looper;
+
 import java.nio.ByteBuffer;
 import java.util.UUID;
 
@@ -15,5 +17,9 @@ public abstract class NotifyOps {
                 .putLong(uuid.getMostSignificantBits())
                 .putLong(uuid.getLeastSignificantBits())
                 .array();
+    }
+
+    public static void clearAll(Looper looper) {
+        looper.quit();
     }
 }

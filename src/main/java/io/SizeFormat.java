@@ -1,0 +1,10 @@
+package io;
+
+import java.util.Locale;
+
+public abstract class SizeFormat {
+
+    public static String formatSize(long bytes) {
+        return String.format(Locale.ROOT, "%.2f MB", bytes / (1024f * 1024f));
+    }
+}
