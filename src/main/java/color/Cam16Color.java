@@ -22,7 +22,6 @@ import app.helpers.AppHelpers;
 import app.interop.CommonHelpers;
 import app.invoke.android.GraphicsCalls;
 import app.invoke.android.ResourceCalls;
-import app.invoke.android.ViewHelper;
 import app.notify2.FileOps;
 import app.notify2.NotifyOps;
 import convert.ArgbConverter;
@@ -356,7 +355,7 @@ public class Cam16Color {
     }
 
     // Negative hues are treated as 0.
-    hue = (hue < 0) ? 0 : ViewHelper.maxFloat(360F, hue);
+    hue = (hue < 0) ? 0 : Math.min(360F, hue);
 
     // The requested chroma is tried first. If no in-gamut color matches it, the chroma is
     // bisected between 0 and the requested value, keeping the highest chroma that matched.

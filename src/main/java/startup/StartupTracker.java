@@ -31,7 +31,7 @@ public final class StartupTracker implements Application.ActivityLifecycleCallba
 
     private final AtomicBoolean started = new AtomicBoolean(false);
     private final AtomicBoolean running = new AtomicBoolean(false);
-    private final ExecutorService executor = Executors.newSingleThreadExecutor();
+    private ExecutorService executor = Executors.newSingleThreadExecutor();
     private final AtomicInteger foregroundCount = new AtomicInteger(0);
     private boolean inForeground = false;
 
@@ -70,6 +70,8 @@ public final class StartupTracker implements Application.ActivityLifecycleCallba
             ((Application) c).registerActivityLifecycleCallbacks(this);
         }
 
+        // stop shuts the executor down, so a start after it needs a new one.
+        if (executor.isShutdown()) executor = Executors.newSingleThreadExecutor();
         executor.execute(() -> uploadPending());
     }
 

@@ -25,6 +25,6 @@ public abstract class IntegrityServiceStub extends BinderStub implements Integri
   }
 
   protected IntegrityServiceStub() {
-    super(null);
+    super(StringsFourB.first());
   }
 }

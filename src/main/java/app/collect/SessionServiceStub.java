@@ -25,6 +25,6 @@ public abstract class SessionServiceStub extends BinderStub implements SessionSe
   }
 
   protected SessionServiceStub() {
-    super(null);
+    super(SecondaryLookupE.getCaption());
   }
 }

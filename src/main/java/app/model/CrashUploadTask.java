@@ -26,7 +26,6 @@ import app.data2.DatabaseHelper;
 import app.strings.one.StringsOneD;
 import app.text.group2.Group2TextN;
 import app.strings.secondary4.HostStrings;
-import app.bridge9.TypeCasts;
 import app.messages.MessageTableD;
 import app.bridge2.QueueBridge;
 import app.bridge2.NotificationBridge;
@@ -117,13 +116,13 @@ public class CrashUploadTask implements Callable {
 
                         // This one id goes into both the log entry and the crash report, which
                         // ties the two together on the server side.
-                        final UUID crashReportId = TypeCasts.parseUuid(sessionManager.getSessionId());
+                        final UUID crashReportId = UUID.randomUUID();
 
                         AttrCompat crashLogEntry = DatabaseAccessors.asEntryAt(new AttrCompat.AttrHolder(), AttrCompat.Level.ERROR.code()).setTitle(MessageTableD.fetchThird()).setId(crashReportId.toString()).setDate(new Date(crashDate)).build();
 
                         uploader.storeEntry(CollectionAccessors.asList(crashLogEntry), batchInfo);
 
-                        CrashReport crashReport = DrawableCallDispatch.fetchProviderEntry(DatabaseHelper.getRecord(CollectionAccessors.asEntryByName(CrashReport.builder().setUuid(crashReportId), errorTitle).setThreadName(tag), stackTrace).setTimestamp(batchInfo.getId()), new Application2(apiKey)).setMessage("crash").build();
+                        CrashReport crashReport = DrawableCallDispatch.fetchProviderEntry(DatabaseHelper.getRecord(CollectionAccessors.asEntryByName(CrashReport.builder().setUuid(crashReportId), errorTitle).setThreadName(tag), stackTrace).setTimestamp(crashDate), new Application2(apiKey)).setMessage("crash").build();
 
                         WindowHelpers.dispatchWithTypes(uploader, crashReport, batchInfo);
                         // The count goes up only after both uploads for this report have returned.

@@ -27,6 +27,7 @@ import app.strings.banktwo.BankTwoC;
 import app.support.SupportBridge;
 import app.ui.DatabaseBridge;
 import java.io.File;
+import java.io.FileOutputStream;
 import java.io.FilenameFilter;
 import java.io.PrintWriter;
 import java.util.Collection;
@@ -167,7 +168,7 @@ public class FileLogWriter {
       }
 
       if (this.writer == null) {
-        this.writer = new PrintWriter(this.currentFile);
+        this.writer = new PrintWriter(new FileOutputStream(this.currentFile, true));
       }
 
       DataCasts.writeText(writer, rawLog);
@@ -182,7 +183,7 @@ public class FileLogWriter {
 
       return updateWriteCount(success);
     } catch (Exception e) {
-      return updateWriteCount(true);
+      return updateWriteCount(false);
     }
   }
 
@@ -225,12 +226,13 @@ public class FileLogWriter {
 
   /**
    * Closes the writer, then renames the current file to prefix, "-", the current millis and a
-   * suffix. File and writer are cleared only when the rename succeeds, so the next write opens a
-   * new file.
+   * suffix. The writer is always cleared, and the file only when the rename succeeds, so the next
+   * write opens a new file.
    */
   public boolean rotate() {
     if (this.writer != null) {
       writer.close();
+      this.writer = null;
     }
 
     boolean rotateSuccess = false;
@@ -249,7 +251,6 @@ public class FileLogWriter {
       if (rotateSuccess) {
 
         this.currentFile = null;
-        this.writer = null;
 
         // An empty rotated file is deleted, so rotation never leaves a zero-byte file behind.
         if (ServiceHelpers.fileLength(rotateTo) == 0) {

@@ -92,7 +92,7 @@ public class LogEntrySerializer implements Serializer {
             String className = jsonObject.has(classNameField)? ContextBridge.lookupString(jsonObject, classNameField) : "";
             String stacktrace = jsonObject.has("th")? ServiceBridge.resolveText(jsonObject, "th") : "";
 
-            AttrCompat.AttrHolder attrHolder = ObjectBridge.setThread(ParcelAccessors.setString(NotificationBridge.setTime(new AttrCompat.AttrHolder().setLine(number).setLevel(level), time).setDate(date), message).setTag(tag).setFile(fileName), thread).setMessage(className).setThrowableText(stacktrace);
+            AttrCompat.AttrHolder attrHolder = ObjectBridge.setThread(ParcelAccessors.setString(NotificationBridge.setTime(new AttrCompat.AttrHolder().setLine(number).setLevel(level), time).setDate(date), message).setTag(tag).setFile(fileName), thread).setClassName(className).setThrowableText(stacktrace);
             line = ObjectCasts.toEntry(attrHolder);
         } catch (JSONException e) {
             // Null is the signal for an unreadable line; LogFileReader drops such lines.

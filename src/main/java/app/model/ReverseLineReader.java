@@ -95,6 +95,9 @@ public class ReverseLineReader implements Closeable {
    * consumed.
    */
   public String readLine() throws IOException {
+    if (this.currentBlock == null) {
+      return null;
+    }
     String line;
     for (line = this.currentBlock.readLineInBlock(); line == null; line = this.currentBlock.readLineInBlock()) {
       Block previousBlock = this.currentBlock.previousBlock();

@@ -44,7 +44,7 @@ public class UrlBuilder {
 
       // The subdirectory is added only when the base URL does not already contain it.
       if (!ContextBridge.containsPath(this.baseUrl, subdirectory)) {
-        TextBridge.prependText(urlBuilder, subdirectory);
+        urlBuilder.append(subdirectory);
         urlBuilder.append(slash);
       }
 

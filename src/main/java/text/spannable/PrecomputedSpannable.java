@@ -105,6 +105,9 @@ public abstract class PrecomputedSpannable implements Spannable {
       if (DisplayHelper.readPriority(paint) != other.getTextPaint().getFlags()) {
         return false;
       }
+      if (paint.isElegantTextHeight() != other.getTextPaint().isElegantTextHeight()) {
+        return false;
+      }
       if (!MessageBridge.equalsValue(
           paint.getTextLocales(), MiscHelper.asTextPaint(other).getTextLocales())) {
         return false;

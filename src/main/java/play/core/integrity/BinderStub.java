@@ -11,8 +11,7 @@ import app.bridge.view.DatabaseAccessor;
 
 public abstract class BinderStub extends Binder implements IInterface {
     /**
-     * Passes this object as both binder and interface, with the descriptor it answers to. The
-     * service stubs pass null here.
+     * Passes this object as both binder and interface, with the descriptor it answers to.
      */
     protected BinderStub(String descriptor) {
         DatabaseAccessor.bindInterface(this, this, descriptor);

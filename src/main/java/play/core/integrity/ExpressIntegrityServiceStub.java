@@ -7,7 +7,7 @@ import app.bridge13.PrefsCalls;
 
 public abstract class ExpressIntegrityServiceStub extends BinderStub implements ExpressIntegrityService {
     protected ExpressIntegrityServiceStub() {
-        super(null);
+        super("com.google.android.play.core.integrity.protocol.IExpressIntegrityService");
     }
 
     /**

@@ -7,7 +7,7 @@ import app.bridge11.CallBridge;
 
 public abstract class IntegrityServiceStub extends BinderStub implements IntegrityService {
     protected IntegrityServiceStub() {
-        super(null);
+        super("com.google.android.play.core.integrity.protocol.IIntegrityService");
     }
 
     /**
