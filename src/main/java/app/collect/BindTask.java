@@ -7,9 +7,9 @@ import java.util.concurrent.atomic.AtomicInteger;
 import app.helpers.ObjectCasts;
 import app.text.group2.Group2TextA;
 
-final class BindTask extends AsyncTask2 {
+final class BindTask extends TaskRunnable {
 
-  final AsyncTask2 task;
+  final TaskRunnable task;
   final TaskCompletionSource resultSource;
   final ServiceConnector owner;
 
@@ -17,7 +17,7 @@ final class BindTask extends AsyncTask2 {
       ServiceConnector owner,
       TaskCompletionSource completionSource,
       TaskCompletionSource resultSource,
-      AsyncTask2 task) {
+      TaskRunnable task) {
     super(completionSource);
     this.resultSource = resultSource;
     this.task = task;
@@ -37,7 +37,7 @@ final class BindTask extends AsyncTask2 {
       int previous_count = target.getAndIncrement();
       // A previous count above zero means another call already shares the connection.
       if (previous_count > 0) {
-        Logger2 instance = owner.getLogger(owner);
+        IntegrityLogger instance = owner.getLogger(owner);
         String format = Group2TextA.fifthText();
         Object[] args = new Object[0];
         ObjectCasts.invokeInt(instance, format, args);

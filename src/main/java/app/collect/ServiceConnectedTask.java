@@ -9,7 +9,7 @@ import app.data.CollectionCasts;
 import app.invoke.android.TextCalls;
 import app.view.util.ViewBridge;
 
-final class ServiceConnectedTask extends AsyncTask2 {
+final class ServiceConnectedTask extends TaskRunnable {
 
   final IBinder binder;
   final ServiceConnectionImpl connection;

@@ -25,7 +25,7 @@ final class ServiceConnectionImpl implements ServiceConnection {
 
   @Override
   public final void onServiceConnected(ComponentName componentName, IBinder binder) {
-    Logger2 logger = owner.getLogger(owner);
+    IntegrityLogger logger = owner.getLogger(owner);
     Object[] args = {componentName};
     MiscBridge.formatIndex(logger, FormatStrings.getFormat(), args);
     // Binder conversion and queued calls run in this task, not on the callback's thread.
@@ -35,7 +35,7 @@ final class ServiceConnectionImpl implements ServiceConnection {
 
   @Override
   public final void onServiceDisconnected(ComponentName componentName) {
-    Logger2 logger = owner.getLogger(owner);
+    IntegrityLogger logger = owner.getLogger(owner);
     Object[] args = {componentName};
     ViewAttrBridge.intWithArgs(logger, LogTags.getTag(), args);
     ServiceDisconnectedTask task = new ServiceDisconnectedTask(this);

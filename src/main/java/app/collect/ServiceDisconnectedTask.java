@@ -1,6 +1,6 @@
 package app.collect;
 
-final class ServiceDisconnectedTask extends AsyncTask2 {
+final class ServiceDisconnectedTask extends TaskRunnable {
 
   final ServiceConnectionImpl connection;
 

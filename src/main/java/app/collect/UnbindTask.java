@@ -8,7 +8,7 @@ import app.bridge5.AccessibilityHelper;
 import app.bridge5.MapListHelper;
 import app.dispatch3.CollectionCalls;
 
-final class UnbindTask extends AsyncTask2 {
+final class UnbindTask extends TaskRunnable {
 
   final ServiceConnector owner;
 
@@ -32,7 +32,7 @@ final class UnbindTask extends AsyncTask2 {
 
         // connection may already be null from an earlier unbind. cleanup still runs in that case.
         if (connection != null) {
-          Logger2 logger = owner.getLogger(owner);
+          IntegrityLogger logger = owner.getLogger(owner);
           String message = "Unbind from service.";
           Object[] args = new Object[0];
           MapListHelper.formatArgs(logger, message, args);
@@ -47,7 +47,7 @@ final class UnbindTask extends AsyncTask2 {
         }
         owner.cleanup(owner);
       } else {
-        Logger2 logger = owner.getLogger(owner);
+        IntegrityLogger logger = owner.getLogger(owner);
         String message = "Leaving the connection open for other ongoing calls.";
         Object[] args = new Object[0];
         CollectionCalls.formatCount(logger, message, args);

@@ -8,14 +8,14 @@ import io.PreferenceBridge;
 /**
  * Runnable whose failures go to recordFailure instead of escaping run().
  */
-public abstract class AsyncTask2 implements Runnable {
+public abstract class TaskRunnable implements Runnable {
   private final TaskCompletionSource completionSource;
 
-  AsyncTask2() {
+  TaskRunnable() {
     completionSource = null;
   }
 
-  public AsyncTask2(final TaskCompletionSource completionSource) {
+  public TaskRunnable(final TaskCompletionSource completionSource) {
     this.completionSource = completionSource;
   }
 

@@ -36,11 +36,11 @@ import app.view.util.ContextBridge;
  * Adds a prefix built once at construction to every message. Each level checks loggability before
  * formatting anything.
  */
-public final class Logger2 {
+public final class IntegrityLogger {
 
   private final String tag;
 
-  public Logger2(String tag) {
+  public IntegrityLogger(String tag) {
     int uid = ViewAttrBridge.intNow();
     int pid = ObjectAccessors.getIntConstant();
     StringBuilder builder = new StringBuilder();
@@ -57,17 +57,17 @@ public final class Logger2 {
    * Formats with Locale.US only when arguments are given. Without them the text is used verbatim,
    * even if it contains stray % signs.
    */
-  private static String formatMessage(String tag, String format, Object... value_object) {
-    if (value_object.length > 0) {
+  private static String formatMessage(String tag, String format, Object... args) {
+    if (args.length > 0) {
       Locale locale = Locale.US;
       try {
-        format = String.format(locale, format, value_object);
+        format = String.format(locale, format, args);
       } catch (IllegalFormatException e) {
         String message = ContextHelper.getSourceName(format);
         String msg = ConnectionDispatch.readMatchText(StringsOneM.getText1(), message);
         String protocolLabel = ProtocolStrings.protocolName();
         Log.e(protocolLabel, msg, e);
-        msg = ResourceHelper.joinSequence(", ", value_object);
+        msg = ResourceHelper.joinSequence(", ", args);
         StringBuilder builder = new StringBuilder();
         builder.append(format);
         builder.append(" [");
