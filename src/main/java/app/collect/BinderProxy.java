@@ -5,9 +5,6 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-import app.core.util.ResourceInvoker;
-import app.framework.ConfigAccessors;
-
 public abstract class BinderProxy implements IInterface {
 
   private final IBinder binder;
@@ -28,7 +25,7 @@ public abstract class BinderProxy implements IInterface {
    * enforceInterface.
    */
   protected final Parcel obtainParcel() {
-    Parcel parcel = ResourceInvoker.obtainParcel();
+    Parcel parcel = Parcel.obtain();
     parcel.writeInterfaceToken(descriptor);
     return parcel;
   }
@@ -39,10 +36,9 @@ public abstract class BinderProxy implements IInterface {
   protected final void transact(final int index, final Parcel parcel) throws RemoteException {
     try {
       // One-way call: no reply parcel is expected.
-      final int flags = 1;
-      binder.transact(index, parcel, null, flags);
+      binder.transact(index, parcel, null, IBinder.FLAG_ONEWAY);
     } catch (Throwable e) {
-      ConfigAccessors.recycleObject(parcel);
+      parcel.recycle();
       throw e;
     }
     parcel.recycle();

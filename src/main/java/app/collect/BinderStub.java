@@ -6,9 +6,6 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-import app.framework.ParcelAccessors;
-import dispatch.CallDispatch;
-
 /**
  * Base for local Binder objects. Subclasses handle the transaction codes passed on to
  * dispatchTransaction.
@@ -16,7 +13,7 @@ import dispatch.CallDispatch;
 public abstract class BinderStub extends Binder implements IInterface {
 
   protected BinderStub(String descriptor) {
-    ParcelAccessors.bindInterface(this, this, descriptor);
+    attachInterface(this, descriptor);
   }
 
   @Override
@@ -27,17 +24,15 @@ public abstract class BinderStub extends Binder implements IInterface {
   @Override
   public final boolean onTransact(int code, Parcel data, Parcel reply, int flags)
       throws RemoteException {
-    String descriptor;
     // Codes above the user range are system transactions handled by Binder itself.
-    if (code > 0x00FFFFFF) {
+    if (code > IBinder.LAST_CALL_TRANSACTION) {
       if (super.onTransact(code, data, reply, flags)) {
         return true;
       }
     } else {
       // User-range calls must start with the matching interface token; enforceInterface throws
       // SecurityException otherwise.
-      descriptor = CallDispatch.asDetail(this);
-      data.enforceInterface(descriptor);
+      data.enforceInterface(getInterfaceDescriptor());
     }
 
     // System codes that Binder itself did not handle also fall through to here.

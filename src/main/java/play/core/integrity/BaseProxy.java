@@ -5,9 +5,6 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-import app.bridge9.ViewWrappers;
-import app.reflect.CompatBridgeC;
-
 public abstract class BaseProxy implements IInterface {
     private final IBinder binder;
     private final String descriptor;
@@ -17,7 +14,7 @@ public abstract class BaseProxy implements IInterface {
         this.descriptor = descriptor;
     }
 
-    @Override // android.os.IInterface
+    @Override
     public final IBinder asBinder() {
         return this.binder;
     }
@@ -27,20 +24,20 @@ public abstract class BaseProxy implements IInterface {
      * checks.
      */
     protected final Parcel newParcel() {
-        Parcel obtain = CompatBridgeC.obtainParcel();
-        obtain.writeInterfaceToken(this.descriptor);
-        return obtain;
+        Parcel parcel = Parcel.obtain();
+        parcel.writeInterfaceToken(this.descriptor);
+        return parcel;
     }
 
     /**
-     * Flag 1 is FLAG_ONEWAY, so there is no reply parcel and the call does not wait. The parcel is
-     * recycled on success, or handed to a helper before the exception is rethrown.
+     * FLAG_ONEWAY means there is no reply parcel and the call does not wait. The parcel is
+     * recycled on success, and also before an exception is rethrown.
      */
     protected final void transactSafely(int code, Parcel data) throws RemoteException {
         try {
-            this.binder.transact(code, data, null, 1);
+            this.binder.transact(code, data, null, IBinder.FLAG_ONEWAY);
         } catch (Throwable th) {
-            ViewWrappers.invokeVoid(data);
+            data.recycle();
             throw th;
         }
         data.recycle();

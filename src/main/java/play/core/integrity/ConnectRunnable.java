@@ -16,7 +16,7 @@ final class ConnectRunnable extends TaskRunnable {
         this.service = service;
     }
 
-    @Override // play.core.integrity.TaskRunnable
+    @Override
     public final void execute() {
         // Tracking the source, bumping the count and enqueuing happen under the lock
         // DisconnectRunnable also takes, so they change together.

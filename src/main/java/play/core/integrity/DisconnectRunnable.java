@@ -18,7 +18,7 @@ final class DisconnectRunnable extends TaskRunnable {
      * a count. At zero it is unbound and cleared. Tracked sources are then failed, even if nothing
      * was bound.
      */
-    @Override // play.core.integrity.TaskRunnable
+    @Override
     public final void execute() {
         synchronized (IntegrityServiceManager.getLock(this.service)) {
             if (CallDispatchE.getCount(IntegrityServiceManager.getBindCount(this.service)) > 0 && IntegrityServiceManager.getBindCount(this.service).decrementAndGet() > 0) {

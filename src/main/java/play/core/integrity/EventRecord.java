@@ -20,12 +20,12 @@ final class EventRecord extends EventRecordBase {
         this.timestamp = j;
     }
 
-    @Override // play.core.integrity.EventRecordBase
+    @Override
     public final int getType() {
         return this.type;
     }
 
-    @Override // play.core.integrity.EventRecordBase
+    @Override
     public final long getTimestamp() {
         return this.timestamp;
     }

@@ -22,7 +22,7 @@ public final class ExpressIntegrityServiceProxy extends BaseProxy implements Exp
      * Transaction codes 3, 2 and 6 pick the remote method and must match the service. Results
      * arrive only through the callback, since the call is one-way.
      */
-    @Override // play.core.integrity.ExpressIntegrityService
+    @Override
     public final void requestIntegrityCheck(Bundle extras, ExpressIntegrityCallback callback) throws RemoteException {
         Parcel request = newParcel();
         ParcelUtils.writeParcelable(request, extras);
@@ -30,7 +30,7 @@ public final class ExpressIntegrityServiceProxy extends BaseProxy implements Exp
         transactSafely(3, request);
     }
 
-    @Override // play.core.integrity.ExpressIntegrityService
+    @Override
     public final void requestExpressToken(Bundle extras, ExpressIntegrityCallback callback) throws RemoteException {
         Parcel request = newParcel();
         ParcelUtils.writeParcelable(request, extras);
@@ -38,7 +38,7 @@ public final class ExpressIntegrityServiceProxy extends BaseProxy implements Exp
         transactSafely(2, request);
     }
 
-    @Override // play.core.integrity.ExpressIntegrityService
+    @Override
     public final void requestDialog(Bundle extras, RequestDialogCallback callback) throws RemoteException {
         Parcel request = newParcel();
         ParcelUtils.writeParcelable(request, extras);

@@ -20,7 +20,7 @@ public abstract class IntegrityCallbackStub extends BinderStub implements Expres
      * rejects trailing bytes before handing the bundle on. Any other code returns false so the
      * framework treats it as unhandled.
      */
-    @Override // play.core.integrity.BinderStub
+    @Override
     protected final boolean handleTransaction(int code, Parcel data, Parcel reply, int flags) {
         if (code == 2) {
             Bundle bundle = (Bundle) ServiceBridge.readParcelable(data, Bundle.CREATOR);

@@ -69,7 +69,7 @@ public final class IntegrityServiceManager {
     private final Context context;
     private ServiceConnection connection;
     private final IBinder.DeathRecipient deathRecipient = new IBinder.DeathRecipient() {
-        @Override // android.os.IBinder.DeathRecipient
+        @Override
         public final void binderDied() {
             ViewStringBridge.dispatchFrame(IntegrityServiceManager.this);
         }

@@ -18,7 +18,7 @@ public final class IntegrityServiceProxy extends BaseProxy implements IntegrityS
         super(binder, GammaTextB.resolveName());
     }
 
-    @Override // play.core.integrity.IntegrityService
+    @Override
     public final void requestIntegrityToken(Bundle request, IntegrityTokenCallback callback) throws RemoteException {
         Parcel data = newParcel();
         ParcelUtils.writeParcelable(data, request);
@@ -26,7 +26,7 @@ public final class IntegrityServiceProxy extends BaseProxy implements IntegrityS
         transactSafely(2, data);
     }
 
-    @Override // play.core.integrity.IntegrityService
+    @Override
     public final void requestDialog(Bundle request, RequestDialogCallback callback) throws RemoteException {
         Parcel data = newParcel();
         MiscHelper.writeParcelable(data, request);

@@ -16,7 +16,7 @@ public abstract class IntegrityTokenCallbackStub extends BinderStub implements I
      * Only code 2 is handled. Its one optional Bundle is read, trailing bytes are rejected, and
      * then it is handed on. Other codes return false.
      */
-    @Override // play.core.integrity.BinderStub
+    @Override
     protected final boolean handleTransaction(int code, Parcel data, Parcel reply, int flags) {
         if (code == 2) {
             Bundle bundle = (Bundle) ResourceCalls.readParcelable(data, Bundle.CREATOR);

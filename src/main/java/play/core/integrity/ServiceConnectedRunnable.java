@@ -22,7 +22,7 @@ final class ServiceConnectedRunnable extends TaskRunnable {
      * The service is stored and death-linked before queued tasks run, so those tasks find it set.
      * The binding flag is cleared, the queue runs in order, and then it is emptied.
      */
-    @Override // play.core.integrity.TaskRunnable
+    @Override
     public final void execute() {
         IInterface iInterface = (IInterface) IntegrityServiceManager.getListener(this.connection.service).toInterface(this.binder);
         IntegrityServiceManager.setService(this.connection.service, iInterface);

@@ -29,7 +29,7 @@ public abstract class TaskRunnable implements Runnable {
         return this.completionSource;
     }
 
-    @Override // java.lang.Runnable
+    @Override
     public final void run() {
         try {
             execute();
