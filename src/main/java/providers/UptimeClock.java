@@ -1,12 +1,12 @@
 package providers;
 
-import app.bridge11.ResourceBridge;
+import android.os.SystemClock;
 
 /** Actual {@link Clock} implementation. */
 public class UptimeClock implements Clock {
 
   @Override
   public long now() {
-    return ResourceBridge.readGlobalLong2();
+    return SystemClock.elapsedRealtime();
   }
 }

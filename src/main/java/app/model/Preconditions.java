@@ -1,7 +1,5 @@
 package app.model;
 
-import app.dispatch2.ObjectCasts;
-
 public abstract class Preconditions {
 
     /**
@@ -11,7 +9,7 @@ public abstract class Preconditions {
     public static Object checkNotNull(final Object reference, final Object error) {
 
         if (reference == null) {
-            throw new NullPointerException(ObjectCasts.getStringValue(error));
+            throw new NullPointerException(String.valueOf(error));
         }
 
         return reference;
