@@ -1,6 +1,5 @@
 package app.download;
 
-import app.data2.JsonHelper;
 import app.downloader.DownloadDefaults;
 
 /**
@@ -22,11 +21,11 @@ public class DownloadFileInfo
     public int redirectCount;
     public int speedSamples;
     public int retryDelay;
-    public DownloadFileInfo(int i, String s, String s1)
+    public DownloadFileInfo(int index, String name, String s1)
     {
-        retryDelay = JsonHelper.getOffset(DownloadDefaults.defaultValue, 1001);
-        fileName = s;
-        fileIndex = i;
+        retryDelay = DownloadDefaults.random.nextInt(1001);
+        fileName = name;
+        fileIndex = index;
     }
     /**
      * The status text becomes empty rather than null, so readers need no null check after a reset.

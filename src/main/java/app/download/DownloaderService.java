@@ -8,18 +8,9 @@ import android.os.Looper;
 import android.os.Message;
 import android.util.Log;
 
-import app.bridge10.ObjectBridge;
-import app.bridge3.SystemBridge;
-import app.bridge4.DataAccessor;
-import app.bridge5.ViewStateHelper;
-import app.compat.WindowDispatch;
-import app.data2.DatabaseHelper;
-import app.notify2.NotifyOps;
 import app.prefix.LogPrefix;
 import app.strings.bankone.BankOneL;
 import app.strings.four.StringsFourM;
-import app.support.ValueOps;
-import app.ui.Bridge;
 
 /**
  * Queues each start request to a private HandlerThread. onHandleIntent therefore runs one intent
@@ -36,9 +27,9 @@ public abstract class DownloaderService extends Service
     /**
      * The argument is used only in the worker thread's name, which onCreate builds.
      */
-    public DownloaderService(String str)
+    public DownloaderService(String name)
     {
-        threadName = str;
+        threadName = name;
     }
     @Override
     public void onCreate()
@@ -46,13 +37,13 @@ public abstract class DownloaderService extends Service
         super.onCreate();
         StringBuilder s = new StringBuilder();
         s.append(LogPrefix.prefix());
-        ViewStateHelper.appendLine(s, threadName);
-        DataAccessor.castToBuilderNamed(s, "]");
+        s.append(threadName);
+        s.append("]");
         // The thread must be started before its looper is read. A HandlerThread has no looper
         // until it runs.
-        Thread m = new HandlerThread(s.toString());
-        m.start();
-        looper = Bridge.looperOf(m);
+        HandlerThread thread = new HandlerThread(s.toString());
+        thread.start();
+        looper = thread.getLooper();
         // Bound to the worker looper, so every queued message is handled sequentially on that
         // thread.
         serviceHandler = new ServiceHandler(looper);
@@ -60,40 +51,39 @@ public abstract class DownloaderService extends Service
     @Override
     public void onDestroy()
     {
-        Thread m = DatabaseHelper.getWorkerThread(looper);
-        if (m != null && m.isAlive())
+        Thread thread = looper.getThread();
+        if (thread != null && thread.isAlive())
         {
-            SystemBridge.release(m);
+            thread.interrupt();
         }
-        NotifyOps.clearAll(looper);
+        looper.quit();
         Log.d(StringsFourM.getText1(), "onDestroy");
     }
     @Override
-    public void onStart(Intent intent, int i)
+    public void onStart(Intent intent, int startId)
     {
-        if (!ObjectBridge.hasFlag(serviceHandler, -10))
+        if (!serviceHandler.hasMessages(-10))
         {
-            // The message is sent only when the check on code -10 fails. arg1 carries the start id
-            // for stopSelf, and obj carries the intent.
-            Message message = ObjectBridge.getMessage(serviceHandler);
-            message.arg1 = i;
+            // The message is sent only when no message with code -10 is queued. arg1 carries the
+            // start id for stopSelf, and obj carries the intent.
+            Message message = serviceHandler.obtainMessage();
+            message.arg1 = startId;
             message.obj = intent;
             message.what = -10;
             serviceHandler.sendMessage(message);
         }
     }
     @Override
-    public int onStartCommand(Intent intent, int j, int i)
+    public int onStartCommand(Intent intent, int flags, int startId)
     {
-        WindowDispatch.startForResult(this, intent, i);
-        // 3 is START_REDELIVER_INTENT and 2 is START_NOT_STICKY.
-        return  started ? 3 : 2;
+        onStart(intent, startId);
+        return started ? START_REDELIVER_INTENT : START_NOT_STICKY;
     }
     private final class ServiceHandler extends Handler
     {
-        public ServiceHandler(Looper looper1)
+        public ServiceHandler(Looper looper)
         {
-            super(looper1);
+            super(looper);
         }
         @Override
         public void handleMessage(Message message)
@@ -103,12 +93,12 @@ public abstract class DownloaderService extends Service
             DownloaderService.this.onHandleIntent((Intent) message.obj);
             if (DownloaderService.this.shouldStopService())
             {
-                String beforeStopSelf = BankOneL.getFirst();
-                Bridge.logEvent(beforeStopSelf, "stopSelf");
+                String tag = BankOneL.getFirst();
+                Log.d(tag, "stopSelf");
                 // stopSelf(int) stops the service only if arg1 is the latest start id. A start
                 // delivered in the meantime keeps it running.
                 DownloaderService.this.stopSelf(message.arg1);
-                ValueOps.compareStrings(beforeStopSelf, "afterStopSelf");
+                Log.d(tag, "afterStopSelf");
             }
         }
     }

@@ -7,7 +7,7 @@ import java.util.Random;
 public abstract class DownloadDefaults {
 
     /** The source of each file's random retry delay. */
-    public static final Random defaultValue = new Random();
+    public static final Random random = new Random();
 
     /** The string resource that tells a download state to the user. */
     public static int getStatusLabelId(int state) {
