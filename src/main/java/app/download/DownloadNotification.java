@@ -1,44 +1,21 @@
 package app.download;
 
+import android.app.Notification;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.Context;
+import android.graphics.Color;
 import android.os.Messenger;
 
 import com.google.android.vending.expansion.downloader.DownloadProgressInfo;
 
-import app.bridge.ResourceBridge;
-import app.bridge10.MiscBridge;
-import app.bridge11.ListHelper;
-import app.bridge11.PreferenceHelper;
-import app.bridge3.AppBridge;
-import app.bridge6.WindowAccessors;
-import app.bridge7.HttpStatusStrings;
-import app.bridge7.ViewInvoker;
-import app.bridge8.ReflectBridge;
-import app.bridge8.SystemAccess;
 import app.channel.ChannelIdProvider;
-import app.compat.TypeCasts;
-import app.compat2.StreamBridge;
-import app.compat2.ValueBridge;
-import app.core.util.DrawableCallDispatch;
-import app.dispatch3.ThreadBridge;
 import app.downloader.DownloadCallbacks;
 import app.downloader.DownloadDefaults;
-import app.helpers.DataHelpers;
-import app.helpers.NetHelpers;
-import app.helpers.ViewHelpers;
-import app.invoke.android.TextCalls;
+import app.downloader.MessengerCallbacks;
 import app.keys.KeysG;
-import app.notification.NotificationHelper;
-import app.notify2.FileOps;
-import app.notify2.ServiceOps;
-import app.res.ResourceIds;
-import app.support.ViewOps;
 import app.text.group3.Group3TextO;
-import app.ui.NotificationBridge;
-import dispatch.BundleCalls;
-import dispatch.DownloadErrorStrings;
+import com.TorveTo.PathOfTitansGame.R;
 import io.SizeFormat;
 
 /**
@@ -52,9 +29,9 @@ public class DownloadNotification implements DownloadCallbacks {
      * A fixed id means each post replaces the previous notification instead of adding another.
      */
     static final int notificationId = -908767821;
-    private NotificationHelper.Builder progressBuilder;
-    private NotificationHelper.Builder idleBuilder;
-    private NotificationHelper.Builder currentBuilder;
+    private Notification.Builder progressBuilder;
+    private Notification.Builder idleBuilder;
+    private Notification.Builder currentBuilder;
     private CharSequence contentTitle;
     private CharSequence statusTitle;
     private String contentText;
@@ -67,20 +44,20 @@ public class DownloadNotification implements DownloadCallbacks {
     private int lastState = -1;
     private DownloadProgressInfo progressInfo;
 
-	public DownloadNotification(Context ctx, CharSequence v) {
+	public DownloadNotification(Context ctx, CharSequence title) {
 		context = ctx;
-		contentTitle = v;
-        notificationManager = (NotificationManager)DataHelpers.lookupEntry(context, "notification");
+		contentTitle = title;
+        notificationManager = (NotificationManager)context.getSystemService(Context.NOTIFICATION_SERVICE);
 
-		progressBuilder = new NotificationHelper.Builder(context);
-		idleBuilder = new NotificationHelper.Builder(context);
+		progressBuilder = new Notification.Builder(context);
+		idleBuilder = new Notification.Builder(context);
 
-        progressBuilder.setColor(-1);
+        progressBuilder.setColor(Color.WHITE);
         String channelId = ChannelIdProvider.channelId();
-        TypeCasts.asResourceEntry(progressBuilder, channelId);
+        progressBuilder.setChannelId(channelId);
 
-		idleBuilder.setColor(-1);
-		ResourceBridge.listenerOf(idleBuilder, channelId);
+		idleBuilder.setColor(Color.WHITE);
+		idleBuilder.setChannelId(channelId);
 
 		// Starts on the idle builder, so a state change that arrives before any progress still has
 		// a builder to update.
@@ -93,32 +70,32 @@ public class DownloadNotification implements DownloadCallbacks {
         // Stored so a later attachMessenger can replay the most recent progress.
         progressInfo = progress;
         if (delegate != null) {
-            ListHelper.onProgress(delegate, progress);
+            delegate.onDownloadProgress(progress);
         }
         // If e is zero or negative, no bar is shown and the idle layout is used. Otherwise e is
         // the bar's maximum and f its position.
         if (progress.e <= 0L) {
             idleBuilder.setContentTitle(statusTitle);
             idleBuilder.setSmallIcon(android.R.drawable.stat_sys_download);
-            ServiceOps.findMatch(idleBuilder, statusTitle);
-            DrawableCallDispatch.fetchNodeItem(idleBuilder, contentText);
+            idleBuilder.setTicker(statusTitle);
+            idleBuilder.setContentText(contentText);
             currentBuilder = idleBuilder;
         } else {
             progressBuilder.setProgress((int)progress.e, (int)progress.f, false);
-            progressBuilder.setContentText(StreamBridge.formatRange(progress.f, progress.e));
+            progressBuilder.setContentText(SizeFormat.formatRange(progress.f, progress.e));
             progressBuilder.setSmallIcon(android.R.drawable.stat_sys_download);
             StringBuilder sb = new StringBuilder();
-            FileOps.appendPair(sb, contentTitle);
+            sb.append(contentTitle);
             sb.append(Group3TextO.firstText());
-            TextCalls.appendLine(sb, contentText);
-            ViewInvoker.pageTitleOf(progressBuilder, sb.toString());
+            sb.append(contentText);
+            progressBuilder.setTicker(sb.toString());
             progressBuilder.setSubText(contentTitle);
-            ViewHelpers.findOption(progressBuilder, context.getString(ResourceIds.progressText, SizeFormat.formatSize(progress.g)));
+            progressBuilder.setContentInfo(context.getString(R.string.download_speed, SizeFormat.formatSize(progress.g)));
             currentBuilder = progressBuilder;
         }
         // Whichever builder was chosen here becomes current, so later state changes edit the
         // layout that was shown last.
-        NotificationBridge.postNotification(notificationManager, notificationId, currentBuilder.build());
+        notificationManager.notify(notificationId, currentBuilder.build());
     }
     @Override
     public void onDownloadStateChanged(int newState) {
@@ -137,10 +114,10 @@ public class DownloadNotification implements DownloadCallbacks {
         // not.
         switch (newState) {
         case 0x0:
-            messageId = ResourceIds.stateZeroText;
+            messageId = R.string.state_unknown;
             break;
         case 0x7:
-            messageId = ValueBridge.getStateTextRes(newState);
+            messageId = DownloadDefaults.getStatusLabelId(newState);
             iconId = android.R.drawable.stat_sys_download_done;
             break;
         case 0x2:
@@ -154,7 +131,7 @@ public class DownloadNotification implements DownloadCallbacks {
         case 0x11:
         case 0x12:
         case 0x13:
-            messageId = HttpStatusStrings.getStatusText(newState);
+            messageId = DownloadDefaults.getStatusLabelId(newState);
             break;
         case 0x4:
             ongoing = true;
@@ -162,11 +139,11 @@ public class DownloadNotification implements DownloadCallbacks {
             iconId = android.R.drawable.stat_sys_download;
             break;
         case 0x5:
-            messageId = ValueBridge.getStateTextRes(newState);
+            messageId = DownloadDefaults.getStatusLabelId(newState);
             iconId = android.R.drawable.stat_sys_download_done;
             break;
         default:
-            messageId = DownloadErrorStrings.getErrorTextRes(newState);
+            messageId = DownloadDefaults.getStatusLabelId(newState);
             ongoing = true;
             break;
         }
@@ -177,48 +154,45 @@ public class DownloadNotification implements DownloadCallbacks {
         // first state change therefore have a null title.
         statusTitle = contentTitle;
         StringBuilder sb = new StringBuilder();
-        ThreadBridge.appendJoined(sb, contentTitle);
+        sb.append(contentTitle);
         sb.append(KeysG.getFirst());
-        ViewOps.appendLabel(sb, contentText);
-        NetHelpers.findMatch(currentBuilder, sb.toString());
+        sb.append(contentText);
+        currentBuilder.setTicker(sb.toString());
         currentBuilder.setSmallIcon(iconId);
-        PreferenceHelper.createBuilder(currentBuilder, statusTitle);
-        PreferenceHelper.createNode(currentBuilder, contentText);
+        currentBuilder.setContentTitle(statusTitle);
+        currentBuilder.setContentText(contentText);
         // An ongoing notification cannot be swiped away by the user.
         if (ongoing) {
             currentBuilder.setOngoing(true);
         } else {
             currentBuilder.setOngoing(false);
-            WindowAccessors.asOptionFlag(currentBuilder, true);
+            currentBuilder.setAutoCancel(true);
         }
-        SystemAccess.notifyWith(notificationManager, notificationId, currentBuilder.build());
+        notificationManager.notify(notificationId, currentBuilder.build());
     }
     public void notifyCurrentState()
     {
         // Read once into a local, so the null check and the call both use the same delegate.
         DownloadCallbacks callbacks = delegate;
         if ( callbacks != null )
-            BundleCalls.setColor(callbacks, lastState);
-        return;
+            callbacks.onDownloadStateChanged(lastState);
     }
     public void setContentIntent(PendingIntent pendingIntent)
     {
-        AppBridge.attachIntent(idleBuilder, pendingIntent);
+        idleBuilder.setContentIntent(pendingIntent);
         progressBuilder.setContentIntent(pendingIntent);
         // Set last. Until this field is non-null, onDownloadStateChanged leaves the notification
         // untouched.
         contentIntent = pendingIntent;
-        return;
     }
     public void attachMessenger(Messenger m)
     {
         // Replays the last progress and state so a newly attached client catches up. The state
         // replay is skipped while lastState is still -1.
-        delegate = ReflectBridge.callMessengerResult(m);
+        delegate = MessengerCallbacks.of(m);
         if (null != progressInfo)
-            MiscBridge.updateProgress(delegate, progressInfo);
+            delegate.onDownloadProgress(progressInfo);
         if (lastState != -1)
             delegate.onDownloadStateChanged(lastState);
-        return;
     }
 }

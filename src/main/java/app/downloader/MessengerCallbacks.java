@@ -1,14 +1,12 @@
-package app.bridge8;
+package app.downloader;
 
 import android.os.Message;
 import android.os.Messenger;
 import android.os.RemoteException;
 
-import app.downloader.DownloadCallbacks;
-
 import com.google.android.vending.expansion.downloader.DownloadProgressInfo;
 
-public abstract class ReflectBridge {
+public abstract class MessengerCallbacks {
 
     private static final int MSG_SERVICE_CONNECTED = 1;
     private static final int MSG_DOWNLOAD_PROGRESS = 2;
@@ -18,7 +16,7 @@ public abstract class ReflectBridge {
      * Passes each callback on to messenger as a Message: the service's messenger as replyTo, the
      * progress as obj, the state as arg1.
      */
-    public static DownloadCallbacks callMessengerResult(final Messenger messenger) {
+    public static DownloadCallbacks of(final Messenger messenger) {
         return new DownloadCallbacks() {
             @Override
             public void onServiceConnected(Messenger service) {
