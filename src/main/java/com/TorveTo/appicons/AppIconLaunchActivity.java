@@ -21,11 +21,7 @@ import cj.l_2;
 
 import ck.q_2;
 
-import intents.IntentFlags;
-
 import io.sentry.android.core.v1;
-
-import metadata.MetaDataValues;
 
 public final class AppIconLaunchActivity extends Activity {
 
@@ -36,21 +32,19 @@ public final class AppIconLaunchActivity extends Activity {
             // getActivityInfo throws NameNotFoundException when the component cannot be found, and
             // the catch below handles it, so nothing is launched.
             final String target =
-                    MetaDataValues.read(
-                            this.getPackageManager()
-                                    .getActivityInfo(
-                                            new ComponentName(
-                                                    this, AppIconLaunchActivity.class),
-                                            PackageManager.GET_META_DATA)
-                                    .metaData,
-                            q_2.j());
+                    this.getPackageManager()
+                            .getActivityInfo(
+                                    new ComponentName(
+                                            this, AppIconLaunchActivity.class),
+                                    PackageManager.GET_META_DATA)
+                            .metaData
+                            .getString(q_2.j());
             final Intent intent = new Intent(z_2.g());
             intent.addCategory(d_2.j());
             // The target is resolved inside this app's own package, so the meta-data must hold a
             // class name from this package.
             intent.setClassName(this, target);
-            IntentFlags.add(
-                    intent,
+            intent.addFlags(
                     Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
             this.startActivity(intent);
         } catch (final Exception e) {

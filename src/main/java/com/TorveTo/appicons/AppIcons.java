@@ -27,10 +27,6 @@ import ch.e_2;
 
 import ci.d_2;
 
-import components.ComponentSettingsWriter;
-
-import counts.ChoiceCount;
-
 import fallbacks.FallbackState;
 
 import io.sentry.android.core.v1;
@@ -38,24 +34,15 @@ import io.sentry.android.core.v1;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
+import java.util.List;
 import java.util.Map;
 import java.util.Set;
-
-import jsonutil.JsonFlags;
-
-import lists.ListChecks;
-
-import lookups.ChoiceLookup;
 
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
 import packages.PackageInfos;
-
-import sizes.SetSizes;
-
-import threads.UiThread;
 
 public final class AppIcons {
 
@@ -87,8 +74,7 @@ public final class AppIcons {
     public static void perform(
             final Activity activity, final boolean change,
             final String choice, final long callbackId) {
-        UiThread.run(
-                activity,
+        activity.runOnUiThread(
                 () -> {
                     int status;
                     String state;
@@ -146,7 +132,7 @@ public final class AppIcons {
         final Set<String> choices = enabledChoices(activity, aliases);
         // When the choice is already the sole enabled alias, it returns SUCCESS without writing
         // anything.
-        if (ChoiceCount.of(choices) == 1 && choices.contains(choice)) {
+        if (choices.size() == 1 && choices.contains(choice)) {
             return SUCCESS;
         }
         busy = true;
@@ -156,7 +142,7 @@ public final class AppIcons {
             // is now the only one enabled.
             final Set<String> state =
                     enabledChoices(activity, aliases);
-            return state.size() == 1 && ChoiceLookup.contains(state, choice)
+            return state.size() == 1 && state.contains(choice)
                     ? SUCCESS : SYSTEM_ERROR;
         } finally {
             busy = false;
@@ -177,14 +163,13 @@ public final class AppIcons {
         }
         boolean supported = aliases.containsKey("")
                 && aliases.size() > 1;
-        final JSONObject payload = JsonFlags.put(
-                new JSONObject(), v_2.e(), supported);
+        final JSONObject payload = new JSONObject().put(v_2.e(), supported);
         boolean ready = active && !activity.isFinishing()
                 && !activity.isDestroyed();
         return payload
                 .put(cj.v_2.e(), ready)
                 .put(e_2.e(),
-                        SetSizes.of(choices) == 1
+                        choices.size() == 1
                                 ? choices.iterator().next() : y_2.e())
                 .put(ch.i_2.d(), aliasKeys);
     }
@@ -280,9 +265,9 @@ public final class AppIcons {
             final Set<String> choices) {
         final PackageManager packageManager = activity.getPackageManager();
         // From Android 13 on, every change is collected into a list and handed to
-        // ComponentSettingsWriter.apply in a single call.
+        // setComponentEnabledSettings in a single call.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            final ArrayList requests = new ArrayList<>();
+            final List<PackageManager.ComponentEnabledSetting> requests = new ArrayList<>();
             for (final Map.Entry<String, ActivityInfo> entry
                     : aliases.entrySet()) {
                 final boolean enabled =
@@ -292,20 +277,18 @@ public final class AppIcons {
                 if (enabled == entry.getKey().equals(choice)) {
                     continue;
                 }
-                ComponentSettingSupport.check();
                 requests.add(
-                        ComponentSettingFactory
-                                .create(
-                                        component(activity, entry.getValue()),
-                                        entry.getKey().equals(choice)
-                                                ? PackageManager
-                                                .COMPONENT_ENABLED_STATE_ENABLED
-                                                : PackageManager
-                                                .COMPONENT_ENABLED_STATE_DISABLED,
-                                        PackageManager.DONT_KILL_APP));
+                        new PackageManager.ComponentEnabledSetting(
+                                component(activity, entry.getValue()),
+                                entry.getKey().equals(choice)
+                                        ? PackageManager
+                                        .COMPONENT_ENABLED_STATE_ENABLED
+                                        : PackageManager
+                                        .COMPONENT_ENABLED_STATE_DISABLED,
+                                PackageManager.DONT_KILL_APP));
             }
-            if (!ListChecks.isEmpty(requests)) {
-                ComponentSettingsWriter.apply(packageManager, requests);
+            if (!requests.isEmpty()) {
+                packageManager.setComponentEnabledSettings(requests);
             }
             return;
         }
