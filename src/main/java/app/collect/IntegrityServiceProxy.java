@@ -5,9 +5,6 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-import app.dispatch2.ViewHelpers;
-import io.ParcelWriters;
-
 /**
  * Client side of IntegrityService: requestToken uses code 3, requestExpressToken code 2, both
  * one-way.
@@ -21,10 +18,10 @@ public final class IntegrityServiceProxy extends BinderProxy implements Integrit
   @Override
   public final void requestToken(final Bundle bundle, final TokenCallback callback)
       throws RemoteException {
-    final Parcel param0 = obtainParcel();
-    ParcelWriters.writeParcelable(param0, bundle);
-    param0.writeStrongBinder((IBinder) callback);
-    transact(3, param0);
+    final Parcel data = obtainParcel();
+    ParcelUtils.writeParcelable(data, bundle);
+    data.writeStrongBinder((IBinder) callback);
+    transact(3, data);
   }
 
   @Override
@@ -32,9 +29,9 @@ public final class IntegrityServiceProxy extends BinderProxy implements Integrit
       final Bundle bundle,
       final ExpressCallback callback
   ) throws RemoteException {
-    final Parcel param0 = obtainParcel();
-    ParcelUtils.writeParcelable(param0, bundle);
-    ViewHelpers.writeBinder(param0, (IBinder) callback);
-    transact(2, param0);
+    final Parcel data = obtainParcel();
+    ParcelUtils.writeParcelable(data, bundle);
+    data.writeStrongBinder((IBinder) callback);
+    transact(2, data);
   }
 }

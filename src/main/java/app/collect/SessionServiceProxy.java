@@ -5,9 +5,6 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-import app.bridge.wrappers.ValueBridge;
-import app.framework.ParcelAccessors;
-import app.helpers.DataHelpers;
 import app.values.batchD.ValueSetD2;
 
 /**
@@ -24,11 +21,11 @@ public final class SessionServiceProxy extends BinderProxy implements SessionSer
       final Bundle bundle,
       final TokenCallback callback
   ) throws RemoteException {
-    final Parcel param0 = obtainParcel();
-    ParcelUtils.writeParcelable(param0, bundle);
-    ValueBridge.writeBinder(param0, (IBinder) callback);
+    final Parcel data = obtainParcel();
+    ParcelUtils.writeParcelable(data, bundle);
+    data.writeStrongBinder((IBinder) callback);
     // Codes must match the receiving side: startSession 6, sendMessage 2, sendEvent 3.
-    transact(6, param0);
+    transact(6, data);
   }
 
   @Override
@@ -36,10 +33,10 @@ public final class SessionServiceProxy extends BinderProxy implements SessionSer
       final Bundle bundle,
       final SessionCallback callback
   ) throws RemoteException {
-    final Parcel param0 = obtainParcel();
-    ParcelAccessors.writeParcelable(param0, bundle);
-    param0.writeStrongBinder((IBinder) callback);
-    transact(3 - 1, param0);
+    final Parcel data = obtainParcel();
+    ParcelUtils.writeParcelable(data, bundle);
+    data.writeStrongBinder((IBinder) callback);
+    transact(2, data);
   }
 
   @Override
@@ -47,9 +44,9 @@ public final class SessionServiceProxy extends BinderProxy implements SessionSer
       final Bundle bundle,
       final SessionCallback callback
   ) throws RemoteException {
-    final Parcel param0 = obtainParcel();
-    DataHelpers.writeParcelable(param0, bundle);
-    param0.writeStrongBinder((IBinder) callback);
-    transact(4 - 1, param0);
+    final Parcel data = obtainParcel();
+    ParcelUtils.writeParcelable(data, bundle);
+    data.writeStrongBinder((IBinder) callback);
+    transact(3, data);
   }
 }
