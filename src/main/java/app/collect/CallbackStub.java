@@ -5,7 +5,6 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import app.bridge5.ViewStateHelper;
-import app.bridge6.ParcelAccessors;
 import app.strings.primary3.MimeStrings;
 
 /**
@@ -28,7 +27,7 @@ public abstract class CallbackStub extends BinderStub implements TokenCallback {
 
     switch (transactionId) {
       case 2: {
-        parcelable = ParcelAccessors.readParcelable(data, Bundle.CREATOR);
+        parcelable = ParcelUtils.readParcelable(data, Bundle.CREATOR);
         Bundle result = (Bundle) parcelable;
         // Unread trailing data throws before the result is handed on.
         ParcelUtils.enforceFullyConsumed(data);

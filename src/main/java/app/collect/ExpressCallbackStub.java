@@ -4,8 +4,6 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.bridge11.ListHelper;
-import app.dispatch2.PlatformHelpers;
 import app.strings4.StringBankW;
 
 public abstract class ExpressCallbackStub extends BinderStub implements ExpressCallback {
@@ -26,9 +24,9 @@ public abstract class ExpressCallbackStub extends BinderStub implements ExpressC
     // Only code 2 is handled. It carries one optional Bundle, fully consumed before onResult.
     switch (transactionId) {
       case 2: {
-        parcelable = ListHelper.readParcelable(data, Bundle.CREATOR);
+        parcelable = ParcelUtils.readParcelable(data, Bundle.CREATOR);
         Bundle result = (Bundle) parcelable;
-        PlatformHelpers.enforceConsumed(data);
+        ParcelUtils.enforceFullyConsumed(data);
         onResult(result);
         break;
       }

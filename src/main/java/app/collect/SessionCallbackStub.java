@@ -5,12 +5,8 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import app.bridge4.WindowHelpers;
-import app.bridge8.EventAccess;
-import app.bridge12.SystemBridge;
 import app.framework.CollectionAccessors;
-import app.interop.CommonHelpers;
 import app.strings.four2.StringsFourL;
-import app.ui.Bridge;
 
 public abstract class SessionCallbackStub extends BinderStub implements SessionCallback {
 
@@ -32,7 +28,7 @@ public abstract class SessionCallbackStub extends BinderStub implements SessionC
 
     switch (transactionId) {
       case 2: {
-        Parcelable parcelable = EventAccess.readParcelable(data, Bundle.CREATOR);
+        Parcelable parcelable = ParcelUtils.readParcelable(data, Bundle.CREATOR);
         baseBundle = (Bundle) parcelable;
         // Trailing unread data throws here, before any handler sees the Bundle.
         ParcelUtils.enforceFullyConsumed(data);
@@ -40,21 +36,21 @@ public abstract class SessionCallbackStub extends BinderStub implements SessionC
         break;
       }
       case 4: {
-        Parcelable parcelable = SystemBridge.readParcelable(data, Bundle.CREATOR);
+        Parcelable parcelable = ParcelUtils.readParcelable(data, Bundle.CREATOR);
         baseBundle = (Bundle) parcelable;
         ParcelUtils.enforceFullyConsumed(data);
         WindowHelpers.dispatchBundle(this, baseBundle);
         break;
       }
       case 3: {
-        Parcelable parcelable = Bridge.readParcelable(data, Bundle.CREATOR);
+        Parcelable parcelable = ParcelUtils.readParcelable(data, Bundle.CREATOR);
         baseBundle = (Bundle) parcelable;
         ParcelUtils.enforceFullyConsumed(data);
         onComplete(baseBundle);
         break;
       }
       case 5: {
-        Parcelable parcelable = CommonHelpers.readParcelable(data, Bundle.CREATOR);
+        Parcelable parcelable = ParcelUtils.readParcelable(data, Bundle.CREATOR);
         baseBundle = (Bundle) parcelable;
         ParcelUtils.enforceFullyConsumed(data);
         onResult(baseBundle);

@@ -3,7 +3,6 @@ package app.collect;
 import android.os.IBinder;
 import android.os.IInterface;
 
-import app.bridge3.ServiceBridge;
 import app.text.secondary.SecondaryLookupE;
 
 public abstract class SessionServiceStub extends BinderStub implements SessionService {
@@ -17,7 +16,7 @@ public abstract class SessionServiceStub extends BinderStub implements SessionSe
       return null;
     }
     final String descriptor = SecondaryLookupE.getCaption();
-    final IInterface iin = ServiceBridge.queryInterface(o, descriptor);
+    final IInterface iin = o.queryLocalInterface(descriptor);
     if (iin instanceof SessionService) {
       return (SessionService) iin;
     }

@@ -5,9 +5,7 @@ import android.os.Parcel;
 
 import app.bridge2.TextAccessors;
 import app.bridge3.CursorBridge;
-import app.bridge4.ServiceBridge;
 import app.bridge7.UiBridge;
-import app.bridge10.ParcelBridge;
 import app.reflect.CompatBridgeA;
 
 public abstract class IntegrityCallbackStub extends BinderStub implements ExpressIntegrityCallback {
@@ -23,29 +21,29 @@ public abstract class IntegrityCallbackStub extends BinderStub implements Expres
     @Override
     protected final boolean handleTransaction(int code, Parcel data, Parcel reply, int flags) {
         if (code == 2) {
-            Bundle bundle = (Bundle) ServiceBridge.readParcelable(data, Bundle.CREATOR);
+            Bundle bundle = (Bundle) ParcelUtils.readParcelable(data, Bundle.CREATOR);
             ParcelUtils.enforceNoRemainingData(data);
             CursorBridge.forwardBundle(this, bundle);
             return true;
         }
         if (code == 3) {
-            Bundle bundle2 = (Bundle) ParcelUtils.readParcelable(data, Bundle.CREATOR);
+            Bundle bundle = (Bundle) ParcelUtils.readParcelable(data, Bundle.CREATOR);
             TextAccessors.recycleParcel(data);
-            onGetIntegrityCheckResult(bundle2);
+            onGetIntegrityCheckResult(bundle);
             return true;
         }
         if (code == 4) {
-            Bundle bundle3 = (Bundle) ParcelBridge.readParcelable(data, Bundle.CREATOR);
+            Bundle bundle = (Bundle) ParcelUtils.readParcelable(data, Bundle.CREATOR);
             UiBridge.recycleParcel(data);
-            onStandardErrors(bundle3);
+            onStandardErrors(bundle);
             return true;
         }
         if (code != 5) {
             return false;
         }
-        Bundle bundle4 = (Bundle) ParcelUtils.readParcelable(data, Bundle.CREATOR);
+        Bundle bundle = (Bundle) ParcelUtils.readParcelable(data, Bundle.CREATOR);
         CompatBridgeA.recycleParcel(data);
-        onIntegrityTokenExtraErrors(bundle4);
+        onIntegrityTokenExtraErrors(bundle);
         return true;
     }
 }

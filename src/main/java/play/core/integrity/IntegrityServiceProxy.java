@@ -7,7 +7,6 @@ import android.os.RemoteException;
 
 import app.core2.ViewCalls;
 import app.lookup.gamma.GammaTextB;
-import app.shim.MiscHelper;
 
 /**
  * Same wire layout as the express proxy: token, bundle, then callback binder, sent one-way. Code 2
@@ -29,7 +28,7 @@ public final class IntegrityServiceProxy extends BaseProxy implements IntegrityS
     @Override
     public final void requestDialog(Bundle request, RequestDialogCallback callback) throws RemoteException {
         Parcel data = newParcel();
-        MiscHelper.writeParcelable(data, request);
+        ParcelUtils.writeParcelable(data, request);
         data.writeStrongBinder((IBinder) callback);
         transactSafely(3, data);
     }

@@ -5,7 +5,6 @@ import android.os.Parcel;
 
 import app.bridge12.BundleHelper;
 import app.descriptors.InterfaceNames;
-import app.dispatch.wrap.ResourceCalls;
 
 public abstract class IntegrityTokenCallbackStub extends BinderStub implements IntegrityTokenCallback {
     public IntegrityTokenCallbackStub() {
@@ -19,7 +18,7 @@ public abstract class IntegrityTokenCallbackStub extends BinderStub implements I
     @Override
     protected final boolean handleTransaction(int code, Parcel data, Parcel reply, int flags) {
         if (code == 2) {
-            Bundle bundle = (Bundle) ResourceCalls.readParcelable(data, Bundle.CREATOR);
+            Bundle bundle = (Bundle) ParcelUtils.readParcelable(data, Bundle.CREATOR);
             ParcelUtils.enforceNoRemainingData(data);
             BundleHelper.putBundle(this, bundle);
             return true;

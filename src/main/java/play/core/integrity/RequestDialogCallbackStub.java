@@ -3,7 +3,6 @@ package play.core.integrity;
 import android.os.Bundle;
 import android.os.Parcel;
 
-import app.bridge2.ComponentBridge;
 import app.bridge9.CodecWrappers;
 
 public abstract class RequestDialogCallbackStub extends BinderStub implements RequestDialogCallback {
@@ -18,7 +17,7 @@ public abstract class RequestDialogCallbackStub extends BinderStub implements Re
     @Override
     protected final boolean handleTransaction(int code, Parcel data, Parcel reply, int flags) {
         if (code == 2) {
-            Bundle bundle = (Bundle) ComponentBridge.readParcelable(data, Bundle.CREATOR);
+            Bundle bundle = (Bundle) ParcelUtils.readParcelable(data, Bundle.CREATOR);
             ParcelUtils.enforceNoRemainingData(data);
             CodecWrappers.setExtras(this, bundle);
             return true;
