@@ -1,32 +1,6 @@
 package color;
 
-import app.bridge.wrappers.HandlerBridge;
-import app.bridge11.DataBridge;
-import app.bridge11.SystemBridge;
-import app.bridge2.TextBridge;
-import app.bridge3.FrameworkBridge;
-import app.bridge4.DataAccessor;
-import app.bridge4.SystemHelpers;
-import app.bridge5.CursorHelper;
-import app.bridge5.MapListHelper;
-import app.bridge5.ValueReader;
-import app.bridge6.ParcelAccessors;
-import app.bridge7.CollectionInvoker;
-import app.bridge7.DatabaseInvoker;
-import app.bridge8.PrefsAccess;
-import app.bridge9.ValueCasts;
-import app.compat.ConnectionDispatch;
-import app.compat2.StreamBridge;
-import app.dispatch3.ExecutorBridge;
-import app.helpers.AppHelpers;
-import app.interop.CommonHelpers;
-import app.invoke.android.GraphicsCalls;
-import app.invoke.android.ResourceCalls;
-import app.notify2.FileOps;
-import app.notify2.NotifyOps;
 import convert.ArgbConverter;
-import io.EventBridge;
-import io.SystemTextBridge;
 
 /** Color appearance attributes of the CAM16 Colorspace. */
 public class Cam16Color {
@@ -109,7 +83,7 @@ public class Cam16Color {
       Cam16Color camInGamut = fromJchDefault(mid, chroma, hue);
       int clipped = camInGamut.toArgbDefault();
       float clippedLstar = ColorMath.argbToLstar(clipped);
-      float dL = CursorHelper.scaleCursorFloat(lstar - clippedLstar);
+      float dL = Math.abs(lstar - clippedLstar);
 
       // A candidate is kept only if its L* is close to the target and, re-read as CAM16, it stays
       // within dE 1 of a color with the requested hue.
@@ -194,13 +168,13 @@ public class Cam16Color {
     float bD = vc.getWhitePoint()[2] * bC;
 
     // Post-adaptation nonlinear response compression.
-    float rAF = (float) Math.pow(vc.getFl() * FrameworkBridge.scaleFloat(rD) / 100.0, 0.42);
-    float gAF = (float) Math.pow(vc.getFl() * ValueReader.scaleFloat(gD) / 100.0, 0.42);
-    float bAF = (float) Math.pow(vc.getFl() * DatabaseInvoker.roundFloat(bD) / 100.0, 0.42);
+    float rAF = (float) Math.pow(vc.getFl() * Math.abs(rD) / 100.0, 0.42);
+    float gAF = (float) Math.pow(vc.getFl() * Math.abs(gD) / 100.0, 0.42);
+    float bAF = (float) Math.pow(vc.getFl() * Math.abs(bD) / 100.0, 0.42);
     // The 400·x / (x + 27.13) form saturates toward 400; for example, rAF = 27.13 gives 200.
     float rA = (Math.signum(rD) * 400.0F * rAF) / (rAF + 27.13F);
-    float gA = (PrefsAccess.scaleFloat(gD) * 400.0F * gAF) / (gAF + 27.13F);
-    float bA = (io.TextBridge.scaleFloat(bD) * 400.0F * bAF) / (bAF + 27.13F);
+    float gA = (Math.signum(gD) * 400.0F * gAF) / (gAF + 27.13F);
+    float bA = (Math.signum(bD) * 400.0F * bAF) / (bAF + 27.13F);
 
     // Redness-greenness
     float a = (float) ((11.0 * rA) + (-12.0 * gA) + bA) / 11.0F;
@@ -213,7 +187,7 @@ public class Cam16Color {
 
     // Hue in degrees
     float atan2 = (float) Math.atan2(b, a);
-    float atanDegrees = atan2 * 180.0F / 3.1415927F;
+    float atanDegrees = atan2 * 180.0F / (float) Math.PI;
     // atan2 yields -180 to 180 degrees, so negatives are wrapped into [0, 360); for example, -30
     // becomes 330.
     float hue =
@@ -221,14 +195,14 @@ public class Cam16Color {
         ? atanDegrees + 360.0F
         : (atanDegrees >= 360.0F ? atanDegrees - 360.0F : atanDegrees);
     // Radians are kept for projecting M* onto a* and b* below.
-    float hueRadians = hue * 3.1415927F / 180.0F;
+    float hueRadians = hue * (float) Math.PI / 180.0F;
 
     // Achromatic response to color.
     float ac = p2 * vc.getNbb();
 
     // CAM16 lightness and brightness
     float lightness =
-      (float) DataBridge.scaleValue
+      (float) Math.pow
           (
             ac / vc.getAw(),
             vc.getC() * vc.getZ()
@@ -252,11 +226,11 @@ public class Cam16Color {
         * eHue
         * vc.getNc()
         * vc.getNcb();
-    float t = p1 * (float) EventBridge.roundDouble(a * a + b * b) / (u + 0.305F);
+    float t = p1 * (float) Math.sqrt(a * a + b * b) / (u + 0.305F);
     float alpha =
       (float) Math.pow(
-        1.64 - NotifyOps.powDouble(0.29, vc.getN()), 0.73)
-        * (float) GraphicsCalls.powDouble(
+        1.64 - Math.pow(0.29, vc.getN()), 0.73)
+        * (float) Math.pow(
           t,
           0.9
         );
@@ -265,7 +239,7 @@ public class Cam16Color {
     float colorfulness = chroma * vc.getFlRoot();
     float saturation =
       50.0F
-        * (float) ResourceCalls.sqrtDouble(
+        * (float) Math.sqrt(
             alpha * vc.getC()
               / (vc.getAw() + 4.0F)
           );
@@ -276,7 +250,7 @@ public class Cam16Color {
     float mstar = (43.85965F * (float) Math.log(0.0228F * colorfulness + 1.0F));
     // a* is the cosine projection of M* on the hue angle.
     float astar = (float) Math.cos(hueRadians) * mstar;
-    float bstar = mstar * (float) SystemHelpers.scaleDouble(hueRadians);
+    float bstar = mstar * (float) Math.sin(hueRadians);
 
     // Slots 0 and 1 lose their XYZ scratch values to hue and chroma; slot 2 still holds Z.
     cam16UcsOutBuffer[0] = hue;
@@ -326,10 +300,10 @@ public class Cam16Color {
             viewingConditions.getFlRoot();
     float colorfulness = (chroma * viewingConditions.getFlRoot());
     float saturation =
-        (float) Math.sqrt(chroma / (float) ParcelAccessors.sqrtValue(lRatio) * viewingConditions.getC() / (viewingConditions.getAw() + 4f)) * 50.0F;
-    float mstar = (float) StreamBridge.roundValue(colorfulness * 0.0228 + 1.0) * 43.85965F;
-    float astar = mstar * (float) ConnectionDispatch.roundValue(3.1415927F * hue / 180.0F);
-    float bstar = mstar * (float) Math.sin(3.1415927F * hue / 180.0F);
+        (float) Math.sqrt(chroma / (float) Math.sqrt(lRatio) * viewingConditions.getC() / (viewingConditions.getAw() + 4f)) * 50.0F;
+    float mstar = (float) Math.log(colorfulness * 0.0228 + 1.0) * 43.85965F;
+    float astar = mstar * (float) Math.cos((float) Math.PI * hue / 180.0F);
+    float bstar = mstar * (float) Math.sin((float) Math.PI * hue / 180.0F);
     // Same J* formula as computeAppearance, so distanceTo compares values built alike.
     float jstar = (1.7f * lstar) / (1 + (.007f * lstar));
     return new Cam16Color(hue, chroma, lstar, brightness, colorfulness, saturation, jstar, astar, bstar);
@@ -350,7 +324,7 @@ public class Cam16Color {
   static int jchToArgb(
       float hue, float chroma, float lstar, ViewingConditions viewingConditions) {
     // Nearly gray colors and colors at the lightness extremes map to the gray of that L*.
-    if (chroma < 1.0 || ValueCasts.roundFloat(lstar) <= 0.0 || Math.round(lstar) >= 100.0) {
+    if (chroma < 1.0 || Math.round(lstar) <= 0.0 || Math.round(lstar) >= 100.0) {
       return ColorMath.lstarToArgb(lstar);
     }
 
@@ -411,7 +385,7 @@ public class Cam16Color {
     // Euclidean distance over J*, a* and b*; solveForTone's limit of 1 applies to the scaled
     // result below.
     double dEPrime = Math.sqrt(dJ * dJ + dA * dA + dB * dB);
-    float dE = (float) (1.41 * HandlerBridge.powDouble(dEPrime, 0.63));
+    float dE = (float) (1.41 * Math.pow(dEPrime, 0.63));
     return dE;
   }
 
@@ -461,17 +435,17 @@ public class Cam16Color {
     float alpha =
         (chroma == 0.0 || this.lightness == 0.0)
             ? 0f
-            : (chroma / (float) MapListHelper.scaleDouble((lightness / 100.0)));
+            : (chroma / (float) Math.sqrt((lightness / 100.0)));
     // The 1 / 0.9 exponent mirrors the 0.9 power applied to t in computeAppearance.
     float t =
         (float)
-            TextBridge.scaleDouble(
+            Math.pow(
                 alpha
                     / Math.pow(
-                        1.64 - SystemBridge.mixDouble(0.29, viewingConditions.getN()),
+                        1.64 - Math.pow(0.29, viewingConditions.getN()),
                         0.73),
                 1.0 / 0.9);
-    double hRad = this.getHue() * 3.1415927F / 180.0F;
+    double hRad = this.getHue() * (float) Math.PI / 180.0F;
 
     // Omits the 20.14 hue shift used in computeAppearance; cosine repeats every 360 degrees, so
     // the value is unchanged.
@@ -484,8 +458,8 @@ public class Cam16Color {
     // Reverses ac = p2 · Nbb from computeAppearance.
     float p2 = (ac / viewingConditions.getNbb());
 
-    float hSin = (float) DataAccessor.sinDouble(hRad);
-    float hCos = (float) AppHelpers.cosDouble(hRad);
+    float hSin = (float) Math.sin(hRad);
+    float hCos = (float) Math.cos(hRad);
 
     // For t = 0 (gray), gamma is 0, so a and b vanish and all three responses equal 460 · p2 /
     // 1403.
@@ -503,13 +477,13 @@ public class Cam16Color {
 
     // Inverts the 400·x / (x + 27.13) compression; clamping at 0 keeps the base valid for the 2.38
     // (1 / 0.42) power.
-    float rCBase = (float) CommonHelpers.maxDouble(0.0, (27.13 * Math.abs(rA)) / (400.0 - Math.abs(rA)));
+    float rCBase = (float) Math.max(0.0, (27.13 * Math.abs(rA)) / (400.0 - Math.abs(rA)));
     // The sign comes back from rA, and 100 / F_L undoes the F_L / 100 scaling of the forward step.
-    float rC = SystemTextBridge.signumFloat(rA) * (100.0F / viewingConditions.getFl()) * (float) Math.pow(rCBase, 2.380952380952381);
-    float gCBase = (float) CollectionInvoker.maxDouble(0.0, (27.13 * Math.abs(gA)) / (400.0 - ConnectionDispatch.absFloat(gA)));
+    float rC = Math.signum(rA) * (100.0F / viewingConditions.getFl()) * (float) Math.pow(rCBase, 2.380952380952381);
+    float gCBase = (float) Math.max(0.0, (27.13 * Math.abs(gA)) / (400.0 - Math.abs(gA)));
     float gC = Math.signum(gA) * (100.0F / viewingConditions.getFl()) * (float) Math.pow(gCBase, 2.380952380952381);
-    float bCBase = (float) Math.max(0.0, (27.13 * NotifyOps.absFloat(bA)) / (400.0 - FileOps.absFloat(bA)));
-    float bC = Math.signum(bA) * (100.0F / viewingConditions.getFl()) * (float) ExecutorBridge.powDouble(bCBase, 2.380952380952381);
+    float bCBase = (float) Math.max(0.0, (27.13 * Math.abs(bA)) / (400.0 - Math.abs(bA)));
+    float bC = Math.signum(bA) * (100.0F / viewingConditions.getFl()) * (float) Math.pow(bCBase, 2.380952380952381);
     // Dividing by the white point reverses the discount-illuminant step.
     float rF = rC / viewingConditions.getWhitePoint()[0];
     float gF = gC / viewingConditions.getWhitePoint()[1];

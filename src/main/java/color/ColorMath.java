@@ -1,13 +1,6 @@
 package color;
 
 import android.graphics.Color;
-import app.bridge10.ObjectBridge;
-import app.bridge11.ListHelper;
-import app.bridge5.AccessibilityHelper;
-import app.bridge9.ViewCasts;
-import app.compat.TypeCasts;
-import app.data2.ContextHelper;
-import app.support.ViewOps;
 import convert.ArgbConverter;
 
 /** Color science utilities. */
@@ -47,11 +40,11 @@ abstract class ColorMath {
   static int lstarToArgb(float l) {
     // L* below 1 and above 99 short-circuit to fixed colors instead of converting.
     if (l < 1F) {
-      return -16777216;
+      return Color.BLACK;
     }
 
     if (l > 99F) {
-      return -1;
+      return Color.WHITE;
     }
 
     // fy inverts L* = 116 · fy - 16; L* 50 gives fy = 66 / 116 ≈ 0.569.
@@ -92,7 +85,7 @@ abstract class ColorMath {
     // The result is on the 0-100 Y scale, hence the final ×100.
     return (lstar > 8F
             ? (float)
-                ListHelper.clampDouble((lstar + 16.0) / 116.0, 3.0)
+                Math.pow((lstar + 16.0) / 116.0, 3.0)
             : lstar / 903.2963F) * 100.0F;
   }
 
@@ -111,7 +104,7 @@ abstract class ColorMath {
     if (yNormalized <= 0.008856452F) {
       return yNormalized * 903.2963F;
     }
-    return (float) TypeCasts.cbrtDouble(yNormalized) * 116.0f - 16.0f;
+    return (float) Math.cbrt(yNormalized) * 116.0f - 16.0f;
   }
 
   /**
@@ -137,7 +130,7 @@ abstract class ColorMath {
     if (normalized <= 0.04045f) {
       return (normalized / 12.92f * 100.0f);
     } else {
-      return ((float) ViewCasts.powDouble(((normalized + 0.055f) / 1.055f), 2.4f) * 100.0f);
+      return ((float) Math.pow(((normalized + 0.055f) / 1.055f), 2.4f) * 100.0f);
     }
   }
 
@@ -149,8 +142,8 @@ abstract class ColorMath {
    */
   static void argbToXyz(int argb, float[] outXyz) {
     // outXyz must hold at least 3 elements; all three are overwritten.
-    float r = linearized(ObjectBridge.getMaskedInt(argb));
-    float g = linearized(ViewOps.scaleInt(argb));
+    float r = linearized(Color.red(argb));
+    float g = linearized(Color.green(argb));
     float b = linearized(Color.blue(argb));
 
     // Transform from RGB to XYZ, using XYZ matrix.
@@ -162,11 +155,11 @@ abstract class ColorMath {
 
   /** Converts an integer color to Y in XYZ color space. */
   static float argbToY(int argb) {
-    float r = linearized(AccessibilityHelper.readCodeValue(argb));
+    float r = linearized(Color.red(argb));
 
     float g = linearized(Color.green(argb));
 
-    float b = linearized(ContextHelper.getCode(argb));
+    float b = linearized(Color.blue(argb));
 
     // Only the Y row of srgbToXyz is needed, so X and Z are never computed.
     return
