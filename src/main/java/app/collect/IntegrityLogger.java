@@ -1,23 +1,12 @@
 package app.collect;
 
+import android.os.Process;
+import android.text.TextUtils;
 import android.util.Log;
 
 import java.util.IllegalFormatException;
 import java.util.Locale;
 
-import app.bridge.ObjectAccessors;
-import app.bridge.ViewAttrBridge;
-import app.bridge4.SystemHelpers;
-import app.bridge5.ResourceHelper;
-import app.bridge8.ReflectBridge;
-import app.bridge10.StreamBridge;
-import app.bridge.wrappers.HandlerBridge;
-import app.compat.ConnectionDispatch;
-import app.data.DataCasts;
-import app.data.ObjectCalls;
-import app.data2.ContextHelper;
-import app.dispatch2.PlatformHelpers;
-import app.dispatch3.ThreadBridge;
 import app.labels.HelpStrings;
 import app.messages.MessageTableY;
 import app.strings.extra.StringsExtra;
@@ -28,9 +17,7 @@ import app.strings2.ProfileStrings;
 import app.text.keys.TextKeyGroup15;
 import app.text.third.ThirdLabelsC;
 import app.ui.DatabaseBridge;
-import app.ui.ViewBridge;
 import app.values.batchD.ValueSetD8;
-import app.view.util.ContextBridge;
 
 /**
  * Adds a prefix built once at construction to every message. Each level checks loggability before
@@ -41,14 +28,14 @@ public final class IntegrityLogger {
   private final String tag;
 
   public IntegrityLogger(String tag) {
-    int uid = ViewAttrBridge.intNow();
-    int pid = ObjectAccessors.getIntConstant();
+    int uid = Process.myUid();
+    int pid = Process.myPid();
     StringBuilder builder = new StringBuilder();
     builder.append("UID: [");
     builder.append(uid);
-    SystemHelpers.castToBuilderSecond(builder, MessageTableY.fetchFirst());
+    builder.append(MessageTableY.fetchFirst());
     builder.append(pid);
-    PlatformHelpers.appendText(builder, HelpStrings.getSecondary());
+    builder.append(HelpStrings.getSecondary());
     String prefix = builder.toString();
     this.tag = DatabaseBridge.columnOf(prefix, tag);
   }
@@ -59,26 +46,22 @@ public final class IntegrityLogger {
    */
   private static String formatMessage(String tag, String format, Object... args) {
     if (args.length > 0) {
-      Locale locale = Locale.US;
       try {
-        format = String.format(locale, format, args);
+        format = String.format(Locale.US, format, args);
       } catch (IllegalFormatException e) {
-        String message = ContextHelper.getSourceName(format);
-        String msg = ConnectionDispatch.readMatchText(StringsOneM.getText1(), message);
-        String protocolLabel = ProtocolStrings.protocolName();
-        Log.e(protocolLabel, msg, e);
-        msg = ResourceHelper.joinSequence(", ", args);
+        Log.e(ProtocolStrings.protocolName(), StringsOneM.getText1().concat(String.valueOf(format)), e);
+        String msg = TextUtils.join(", ", args);
         StringBuilder builder = new StringBuilder();
         builder.append(format);
         builder.append(" [");
-        DataCasts.asStringBuilderD(builder, msg);
-        format = HandlerBridge.finishText(builder.append(StringsExtra.first()));
+        builder.append(msg);
+        format = builder.append(StringsExtra.first()).toString();
       }
     }
     StringBuilder logBuilder = new StringBuilder();
-    ReflectBridge.appendTag(logBuilder, tag);
+    logBuilder.append(tag);
     logBuilder.append(TextKeyGroup15.getSeparator());
-    StreamBridge.appendLine(logBuilder, format);
+    logBuilder.append(format);
     return logBuilder.toString();
   }
 
@@ -86,54 +69,41 @@ public final class IntegrityLogger {
    * Returns 0 when nothing is logged, otherwise the result of the log call.
    */
   public int verbose(String text, Object... objects) {
-    String s = ValueSetD8.getValueA();
-    // Level 3 is Log.DEBUG.
-    boolean flag = Log.isLoggable(s, 3);
-    if (flag) {
-      String log = formatMessage(tag, text, objects);
-      return ViewBridge.compareText(s, log);
+    String logTag = ValueSetD8.getValueA();
+    if (Log.isLoggable(logTag, Log.DEBUG)) {
+      return Log.d(logTag, formatMessage(tag, text, objects));
     }
     return 0;
   }
 
   public int error(String text, Object... objects) {
-    String s = ThirdLabelsC.labelThree();
-    boolean flag = ViewAttrBridge.flagOfText(s, 6);
-    if (flag) {
-      String log = formatMessage(tag, text, objects);
-      return Log.e(s, log);
+    String logTag = ThirdLabelsC.labelThree();
+    if (Log.isLoggable(logTag, Log.ERROR)) {
+      return Log.e(logTag, formatMessage(tag, text, objects));
     }
     return 0;
   }
 
   public int errorWithCause(Throwable throwable, String text, Object... objects) {
-    // Level 6 is Log.ERROR, checked against the PlayCore tag directly.
-    boolean b = ContextBridge.checkStringInt("PlayCore", 6);
-    if (b) {
-      String formatted = formatMessage(tag, text, objects);
-      return Log.e("PlayCore", formatted, throwable);
+    // Checked against the PlayCore tag directly.
+    if (Log.isLoggable("PlayCore", Log.ERROR)) {
+      return Log.e("PlayCore", formatMessage(tag, text, objects), throwable);
     }
     return 0;
   }
 
   public int info(String message, Object... args) {
-    String t = CacheStrings.cacheDirectory();
-    // Level 4 is Log.INFO.
-    boolean loggable = Log.isLoggable(t, 4);
-    if (loggable) {
-      message = formatMessage(tag, message, args);
-      return ThreadBridge.compareText(t, message);
+    String logTag = CacheStrings.cacheDirectory();
+    if (Log.isLoggable(logTag, Log.INFO)) {
+      return Log.i(logTag, formatMessage(tag, message, args));
     }
     return 0;
   }
 
   public int warning(String format, Object... args) {
-    String tag = ProfileStrings.getSecondary();
-    boolean flag = ObjectCalls.hasFlag(tag, 5);
-    if (flag) {
-      // this.tag is the instance prefix, while the local tag is the Android log tag.
-      String formatted = formatMessage(this.tag, format, args);
-      return Log.w(tag, formatted);
+    String logTag = ProfileStrings.getSecondary();
+    if (Log.isLoggable(logTag, Log.WARN)) {
+      return Log.w(logTag, formatMessage(tag, format, args));
     }
     return 0;
   }

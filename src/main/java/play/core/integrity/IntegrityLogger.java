@@ -6,20 +6,7 @@ import android.util.Log;
 import java.util.IllegalFormatException;
 import java.util.Locale;
 
-import app.access.DataAccessors;
-import app.access.ObjectOps;
-import app.bridge.system.ObjectAccessor;
-import app.bridge.view.CallDispatchD;
-import app.bridge2.MessengerAccessors;
-import app.bridge7.IoBridge;
-import app.bridge7.UiBridge;
-import app.bridge9.ValueReader;
-import app.bridge10.NotificationBridge;
-import app.bridge11.ContextBridge;
-import app.bridge13.BundleCalls;
-import app.compat.DatabaseRouter;
 import app.infologs.InfoTag;
-import app.invoke.ContextCasts;
 import app.labels.PidLabel;
 import app.lookup.gamma.GammaTextG;
 import app.messages.ErrorTag;
@@ -28,9 +15,7 @@ import app.separators.ArgSeparator;
 import app.shim.ResourceHelper;
 import app.strings.three.ThreeStringsA;
 import app.suffixes.Suffix;
-import io.NotificationAccess;
 import os.VerboseTag;
-import proxy.TextCalls;
 
 /**
  * Prefixes each message with the process UID, PID and a caller prefix. Formatting happens only
@@ -44,13 +29,13 @@ public final class IntegrityLogger {
      * label, "4567] ", and then the prefix.
      */
     public IntegrityLogger(String prefix) {
-        int uid = ResourceHelper.getCount();
+        int uid = android.os.Process.myUid();
         int pid = android.os.Process.myPid();
         StringBuilder builder = new StringBuilder();
-        ValueReader.asBuilderH(builder, "UID: [");
+        builder.append("UID: [");
         builder.append(uid);
-        UiBridge.appendLine(builder, PidLabel.text());
-        NotificationAccess.appendIndex(builder, pid);
+        builder.append(PidLabel.text());
+        builder.append(pid);
         this.tag = ResourceHelper.asStringCKey(builder.append("] ").toString(), prefix);
     }
 
@@ -61,49 +46,47 @@ public final class IntegrityLogger {
     private static String formatMessage(String tag, String message, Object... args) {
         if (args.length > 0) {
             try {
-                message = IoBridge.format(Locale.US, message, args);
+                message = String.format(Locale.US, message, args);
             } catch (IllegalFormatException e) {
-                String message2 = String.valueOf(message);
-                ObjectOps.logError(FormatErrorTag.value(), GammaTextG.resolveName().concat(message2), e);
+                Log.e(FormatErrorTag.value(), GammaTextG.resolveName().concat(String.valueOf(message)), e);
                 String joinedArgs = TextUtils.join(", ", args);
                 StringBuilder builder = new StringBuilder();
-                CallDispatchD.appendText(builder, message);
-                MessengerAccessors.appendMessage(builder, ArgSeparator.value());
+                builder.append(message);
+                builder.append(ArgSeparator.value());
                 builder.append(joinedArgs);
-                DatabaseRouter.appendPath(builder, Suffix.value());
+                builder.append(Suffix.value());
                 message = builder.toString();
             }
         }
         StringBuilder builder = new StringBuilder();
-        ObjectAccessor.appendLine(builder, tag);
+        builder.append(tag);
         builder.append(" : ");
-        DataAccessors.appendValue(builder, message);
+        builder.append(message);
         return builder.toString();
     }
 
     /**
-     * Returns the logging call's result, or 0 when the level is off. Levels 3 to 6 are Log.DEBUG,
-     * INFO, WARN and ERROR.
+     * Returns the logging call's result, or 0 when the level is off.
      */
     public final int debug(String message, Object... args) {
         String verboseTag = VerboseTag.value();
-        if (Log.isLoggable(verboseTag, 3)) {
-            return TextCalls.compareStrings(verboseTag, formatMessage(this.tag, message, args));
+        if (Log.isLoggable(verboseTag, Log.DEBUG)) {
+            return Log.d(verboseTag, formatMessage(this.tag, message, args));
         }
         return 0;
     }
 
     public final int info(String message, Object... args) {
         String infoTag = InfoTag.value();
-        if (Log.isLoggable(infoTag, 4)) {
-            return ContextCasts.compareStrings(infoTag, formatMessage(this.tag, message, args));
+        if (Log.isLoggable(infoTag, Log.INFO)) {
+            return Log.i(infoTag, formatMessage(this.tag, message, args));
         }
         return 0;
     }
 
     public final int warning(String message, Object... args) {
         String warningTag = ThreeStringsA.firstString();
-        if (BundleCalls.hasFlag(warningTag, 5)) {
+        if (Log.isLoggable(warningTag, Log.WARN)) {
             return Log.w(warningTag, formatMessage(this.tag, message, args));
         }
         return 0;
@@ -111,7 +94,7 @@ public final class IntegrityLogger {
 
     public final int error(String message, Object... args) {
         String errorTag = ErrorTag.value();
-        if (ContextBridge.checkNamed(errorTag, 6)) {
+        if (Log.isLoggable(errorTag, Log.ERROR)) {
             return Log.e(errorTag, formatMessage(this.tag, message, args));
         }
         return 0;
@@ -121,8 +104,8 @@ public final class IntegrityLogger {
      * Checks and writes under the fixed "PlayCore" tag, passing the throwable along.
      */
     public final int errorWithThrowable(Throwable throwable, String message, Object... args) {
-        if (Log.isLoggable("PlayCore", 6)) {
-            return NotificationBridge.logChannelError("PlayCore", formatMessage(this.tag, message, args), throwable);
+        if (Log.isLoggable("PlayCore", Log.ERROR)) {
+            return Log.e("PlayCore", formatMessage(this.tag, message, args), throwable);
         }
         return 0;
     }
