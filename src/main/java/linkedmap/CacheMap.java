@@ -1,10 +1,5 @@
 package linkedmap;
 
-import app.bridge.system.ResourceAccessor;
-import app.bridge3.BundleBridge;
-import app.bridge6.DisplayCalls;
-import app.invoke.ResourceCasts;
-import io.JsonAccess;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -18,11 +13,11 @@ public class CacheMap extends LinkedMap {
 
     @Override
     protected Node findNode(Object key) {
-        return (Node) ResourceAccessor.pairObjects(map, key);
+        return (Node) map.get(key);
     }
 
     public boolean contains(Object key) {
-        return DisplayCalls.isEqualA(map, key);
+        return map.containsKey(key);
     }
 
     @Override
@@ -32,7 +27,7 @@ public class CacheMap extends LinkedMap {
         // returned.
         if (node != null)
             return node.value;
-        ResourceCasts.invokeTriple(map, key, appendNode(key, value));
+        map.put(key, appendNode(key, value));
         return null;
     }
 
@@ -41,7 +36,7 @@ public class CacheMap extends LinkedMap {
         // super.remove finds the node through the overridden findNode, which reads map, so map is
         // changed only after it.
         Object result = super.remove(key);
-        BundleBridge.mergeObjects(map, key);
+        map.remove(key);
         return result;
     }
 
@@ -49,7 +44,7 @@ public class CacheMap extends LinkedMap {
     public Map.Entry entryFor(Object key) {
 
         // prev is null when the key's node is the head.
-        if (JsonAccess.equalsLoosely(this, key))
+        if (contains(key))
             return ((Node)(map.get(key))). prev;
         return null;
     }

@@ -1,17 +1,10 @@
 package meta.annotation;
 
 import app.bridge.system.PrefsHelpers;
-import app.bridge12.ContextAccessor;
-import app.bridge12.ViewHelper;
-import app.bridge2.ComponentBridge;
 import app.compat.ViewRouter;
-import app.core2.StreamCalls;
-import app.helpers.MiscHelpers;
 import app.invoke2.LicensingCalls;
-import app.reflect.CompatBridgeC;
 import app.strings.property.PropertySuffix;
 import app.text.primary.OlStringsN;
-import io.XmlAccess;
 
 import java.lang.annotation.Annotation;
 import java.util.Collections;
@@ -56,7 +49,7 @@ public final class NamedAnnotations {
      */
     public Builder addAnnotation(Annotation annotation) {
       if (annotations == null) annotations = new HashMap();
-      ComponentBridge.invokeTriple(annotations, annotation.annotationType(), annotation);
+      annotations.put(annotation.annotationType(), annotation);
       return this;
     }
   }
@@ -69,7 +62,7 @@ public final class NamedAnnotations {
   }
 
   public static NamedAnnotations of(String name) {
-    return new NamedAnnotations(name, ContextAccessor.emptyMap());
+    return new NamedAnnotations(name, Collections.emptyMap());
   }
 
   public String getName() {
@@ -82,7 +75,7 @@ public final class NamedAnnotations {
    * Look up with the annotation interface itself, because the keys are annotationType() values.
    */
   public Annotation getAnnotation(Class annotationClass) {
-    return (Annotation) StreamCalls.pairValue(annotations, annotationClass);
+    return (Annotation) annotations.get(annotationClass);
   }
 
   @Override
@@ -97,17 +90,17 @@ public final class NamedAnnotations {
 
   @Override
   public int hashCode() {
-    return XmlAccess.readStatus(name) * 31 + annotations.hashCode();
+    return name.hashCode() * 31 + annotations.hashCode();
   }
 
   @Override
   public String toString() {
     StringBuilder builder = new StringBuilder();
-    ViewHelper.appendPath(builder, OlStringsN.decodeFirst());
-    MiscHelpers.appendTo(builder, name);
+    builder.append(OlStringsN.decodeFirst());
+    builder.append(name);
     builder.append(", properties=");
     builder.append(ViewRouter.readCollection(annotations));
-    CompatBridgeC.appendText(builder, PropertySuffix.text());
+    builder.append(PropertySuffix.text());
     return builder.toString();
   }
 }
