@@ -1,32 +1,10 @@
 package linkedmap;
 
-import app.access.DataAccessors;
-import app.bridge.MiscCalls;
-import app.bridge.ReflectCalls;
-import app.bridge.system.CallDispatchH;
-import app.bridge.view.TextCalls;
-import app.bridge10.ViewStringBridge;
-import app.bridge12.ContextAccessor;
-import app.bridge12.ParserHelper;
-import app.bridge13.CursorCalls;
-import app.bridge13.ValueBridge;
-import app.bridge3.BundleBridge;
 import app.compat.DatabaseRouter;
-import app.compat2.ObjectHelper;
-import app.compat2.ResourceHelper;
-import app.dispatch.wrap.FileCalls;
-import app.dispatch.wrap.ResourceCalls;
 import app.helpers.CursorHelpers;
-import app.helpers.DispatchHelpers;
-import app.invoke.ResourceCasts;
-import app.invoke.ServiceCasts;
-import app.invoke2.LicensingCalls;
-import app.reflect.CompatBridgeA;
-import app.shim.ContextCalls;
 import app.strings.rc.RcStringsN;
 import app.strings.two.TwoStringsE;
 import app.text.four.TextTableH;
-import proxy.PackageCalls;
 
 import java.util.Iterator;
 import java.util.Map;
@@ -46,7 +24,7 @@ public class LinkedMap implements Iterable {
 
         // Summing entry hashes gives equal maps (same entries in the same order) the same hash
         // code.
-        for (Iterator i = iterator(); DispatchHelpers.isTrue(i); ) code += ((Map.Entry) CallDispatchH. getContextHandle(i)).hashCode();
+        for (Iterator i = iterator(); i.hasNext(); ) code += ((Map.Entry) i.next()).hashCode();
 
         return code;
     }
@@ -54,16 +32,16 @@ public class LinkedMap implements Iterable {
     @Override
     public String toString() {
         StringBuilder sb = new StringBuilder();
-        ParserHelper.appendSegment(sb, TextTableH.getFirstText());
+        sb.append(TextTableH.getFirstText());
         Iterator i = iterator();
 
-        while (LicensingCalls.isEnabled(i)) {
-            DataAccessors.appendSpan(sb, ((Map.Entry) i.next()).toString());
+        while (i.hasNext()) {
+            sb.append(((Map.Entry) i.next()).toString());
 
-            if (FileCalls.isFileReady(i)) sb.append(RcStringsN.first());
+            if (i.hasNext()) sb.append(RcStringsN.first());
         }
 
-        return TextCalls.asText(sb.append("]"));
+        return sb.append("]").toString();
     }
 
     @Override
@@ -74,20 +52,20 @@ public class LinkedMap implements Iterable {
 
         LinkedMap other = (LinkedMap) obj;
 
-        if (ContextAccessor.size(this) != other.size()) return false;
+        if (size() != other.size()) return false;
 
-        Iterator i = CompatBridgeA. iterate(this), j = other.iterator();
+        Iterator i = iterator(), j = other.iterator();
 
-        while ((ValueBridge.needsObjectA(i)) && j.hasNext()) {
-            Map.Entry me = (Map.Entry) ContextCalls.getNextItem(i);
-            Object thatEntry = BundleBridge.getValueOf(j);
+        while ((i.hasNext()) && j.hasNext()) {
+            Map.Entry me = (Map.Entry) i.next();
+            Object thatEntry = j.next();
 
             // Entries are compared pairwise in order, so the same entries inserted in a different
             // order are unequal.
             if ((me == null) && (thatEntry != null) || (me != null) && (! me.equals(thatEntry))) return false;
         }
 
-        if ((i.hasNext()) || ObjectHelper.isReady(j)) {
+        if ((i.hasNext()) || j.hasNext()) {
             return false; // Maps are of unequal size...
         }
 
@@ -136,14 +114,14 @@ public class LinkedMap implements Iterable {
 
         @Override
         public Object next() {
-            return ResourceCasts.asMapEntry(this);
+            return nextEntry();
         }
     }
 
     public NodeIterator nodeIterator() {
         NodeIterator i = new NodeIterator();
 
-        MiscCalls.chooseObject(entries, i, false);
+        entries.put(i, false);
 
         return i;
     }
@@ -201,9 +179,9 @@ public class LinkedMap implements Iterable {
         public String toString() {
             StringBuilder sb = new StringBuilder();
             sb.append(key);
-            ViewStringBridge.appendKeyed(sb, "=");
+            sb.append("=");
             sb.append(value);
-            return ServiceCasts.asSessionId(sb);
+            return sb.toString();
         }
     }
 
@@ -240,7 +218,7 @@ public class LinkedMap implements Iterable {
     public Iterator descendingIterator() {
         DescendingIterator i = new DescendingIterator(tail, head);
 
-        ReflectCalls. pickValue(entries, i, false);
+        entries.put(i, false);
 
         return i;
     }
@@ -322,7 +300,7 @@ public class LinkedMap implements Iterable {
     public Iterator iterator() {
         AscendingIterator i = new AscendingIterator(head, tail);
 
-        CursorCalls.readCursorTriple(entries, i, false);
+        entries.put(i, false);
 
         return i;
     }
@@ -376,9 +354,9 @@ public class LinkedMap implements Iterable {
 
         // Listeners must run before the unlinking below, because their onNodeRemoved reads the
         // node's prev and next.
-        if (! ResourceHelper.isClosed(this.entries)) {
-            for (Iterator i = ResourceCalls.iterateRaw(this.entries.keySet()); i.hasNext(); )
-                ((NodeRemovalListener) PackageCalls.getObjectH(i)).onNodeRemoved(theNode);
+        if (! this.entries.isEmpty()) {
+            for (Iterator i = this.entries.keySet().iterator(); i.hasNext(); )
+                ((NodeRemovalListener) i.next()).onNodeRemoved(theNode);
 
         }
         Node prevNode = theNode.prev;
