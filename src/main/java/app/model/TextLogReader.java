@@ -9,11 +9,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Scanner;
 
-import app.bridge4.AppHelpers;
 import app.compat2.StreamBridge;
-import app.bridge7.BridgeUtils;
 import app.core.util.ObjectInvoker;
-import app.bridge.wrappers.ValueBridge;
 
 /**
  * Reads a file into a list of raw text lines, one element per kept line.
@@ -24,12 +21,12 @@ public class TextLogReader implements Deserializer{
         List<String> lines = new ArrayList<>();
         try {
             while (reader.hasNextLine()) {
-                String line = AppHelpers.castToStringFifth(reader);
+                String line = reader.nextLine();
                 // Null lines are dropped, and so are lines for which StreamBridge.isOpen holds.
                 if (line != null && !StreamBridge.isOpen(line)) lines.add(line);
             }
         } catch (Throwable e) {
-            BridgeUtils.release(reader);
+            reader.close();
             throw e;
         }
         reader.close();
@@ -53,6 +50,6 @@ public class TextLogReader implements Deserializer{
 
     @Override
     public Object load(File file) {
-        return ValueBridge.callLoad(this, file);
+        return read(file);
     }
 }

@@ -1,11 +1,6 @@
 package app.model;
 
-import app.bridge.wrappers.ContextBridge;
-import app.bridge2.TextBridge;
 import app.bridge4.AppHelpers;
-import app.bridge9.ValueCasts;
-import dispatch.ViewCalls;
-import app.notify2.JsonOps;
 import app.strings.bankfour.BankFourJ;
 import app.strings.banktwo.BankTwoE;
 import app.labels2.LabelsH;
@@ -37,24 +32,24 @@ public class UrlBuilder {
     try {
       StringBuilder urlBuilder = new StringBuilder(this.baseUrl);
 
-      // The separator is added only when the check on the base URL fails, so it is not doubled.
-      if (!JsonOps.hasKey(this.baseUrl, slash)) {
+      // The separator is added only when the base URL does not already end with it, so it is not
+      // doubled.
+      if (!this.baseUrl.endsWith(slash)) {
         urlBuilder.append(slash);
       }
 
       // The subdirectory is added only when the base URL does not already contain it.
-      if (!ContextBridge.containsPath(this.baseUrl, subdirectory)) {
+      if (!this.baseUrl.contains(subdirectory)) {
         urlBuilder.append(subdirectory);
         urlBuilder.append(slash);
       }
 
       urlBuilder.append(this.key);
-      ViewCalls.appendTo(urlBuilder, slash);
+      urlBuilder.append(slash);
       urlBuilder.append(urlPath);
-      ValueCasts.appendString(urlBuilder, slash);
+      urlBuilder.append(slash);
       urlBuilder.append(fileName);
-      String stringUrl = TextBridge.toFooter(urlBuilder);
-      returnUrl = new URL(stringUrl);
+      returnUrl = new URL(urlBuilder.toString());
 
     } catch (MalformedURLException ignore) {
     }
