@@ -11,9 +11,6 @@ import java.util.Scanner;
 
 import app.bridge5.AccessibilityHelper;
 import app.bridge11.PreferenceHelper;
-import app.bridge2.TextBridge;
-import app.compat.ContextDispatch;
-import app.bridge10.StreamBridge;
 
 /**
  * Reads a file that holds one serialized crash report per line, each parsed through crashStore.
@@ -30,7 +27,7 @@ public class CrashReportReader implements Deserializer{
         Scanner reader = new Scanner(new BufferedReader(new FileReader(file)));
         List<CrashReport> lines = new ArrayList<>();
         try {
-            while (ContextDispatch.isReady(reader)) {
+            while (reader.hasNextLine()) {
                 CrashReport crashReport = PreferenceHelper.openFile(crashStore, reader.nextLine());
                 // A line that yields no report is skipped, so one bad line does not stop the rest
                 // from loading.
@@ -41,7 +38,7 @@ public class CrashReportReader implements Deserializer{
             reader.close();
             throw e;
         }
-        TextBridge.clearAll(reader);
+        reader.close();
         return lines;
     }
 
@@ -62,6 +59,6 @@ public class CrashReportReader implements Deserializer{
 
     @Override
     public Object load(File file) {
-        return StreamBridge.listFiles(this, file);
+        return read(file);
     }
 }

@@ -9,11 +9,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Scanner;
 
-import app.bridge8.DataAccess;
 import app.core.util.DrawableCallDispatch;
-import app.bridge11.PreferenceHelper;
 import app.bridge2.WindowBridge;
-import app.bridge7.DatabaseInvoker;
 
 /**
  * Reads a file that holds one serialized log entry per line, each parsed by the given serializer.
@@ -29,7 +26,7 @@ public class LogFileReader implements Deserializer{
         Scanner reader = new Scanner(new BufferedReader(new FileReader(file)));
         List<AttrCompat> lines = new ArrayList<>();
         try {
-            while (DataAccess.isEmpty(reader)) {
+            while (reader.hasNextLine()) {
                 String originalLine = reader.nextLine();
                 AttrCompat line = DrawableCallDispatch.parseLine(serializer, originalLine);
                 // A line the serializer cannot parse comes back null and is skipped, so one bad
@@ -37,7 +34,7 @@ public class LogFileReader implements Deserializer{
                 if (line != null) lines.add(line);
             }
         } catch (Throwable e) {
-            PreferenceHelper.release(reader);
+            reader.close();
             throw e;
         }
         reader.close();
@@ -60,6 +57,6 @@ public class LogFileReader implements Deserializer{
 
     @Override
     public Object load(File file) {
-        return DatabaseInvoker.listFiles(this, file);
+        return read(file);
     }
 }

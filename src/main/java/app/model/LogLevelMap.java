@@ -1,20 +1,16 @@
 package app.model;
 
-import app.bridge11.SystemBridge;
-import app.framework.ParcelAccessors;
-import app.notify2.NotifyOps;
-import app.support.NotificationBridge;
 
 /**
  * Maps a level's ordinal to a case number from 1 to 6. Each assignment is guarded, so a missing
  * level leaves its slot at 0, meaning unmapped.
  */
 abstract class LogLevelMap {
-  static final int[] ordinalMap = new int[NotifyOps.actionsArray().length];
+  static final int[] ordinalMap = new int[LogLevel.values().length];
 
   static {
     try {
-      ordinalMap[NotificationBridge.getIdentifier(LogLevel.Debug)] = 1;
+      ordinalMap[LogLevel.Debug.ordinal()] = 1;
     } catch (NoSuchFieldError ignored) {
     }
 
@@ -24,7 +20,7 @@ abstract class LogLevelMap {
     }
 
     try {
-      ordinalMap[SystemBridge.readSize(LogLevel.Info)] = 3;
+      ordinalMap[LogLevel.Info.ordinal()] = 3;
     } catch (NoSuchFieldError ignored) {
     }
 
@@ -39,7 +35,7 @@ abstract class LogLevelMap {
     }
 
     try {
-      ordinalMap[ParcelAccessors.asIntCount(LogLevel.Fatal)] = 6;
+      ordinalMap[LogLevel.Fatal.ordinal()] = 6;
     } catch (NoSuchFieldError ignored) {
     }
 
