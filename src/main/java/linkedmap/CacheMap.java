@@ -1,6 +1,5 @@
 package linkedmap;
 
-
 import java.util.HashMap;
 import java.util.Map;
 

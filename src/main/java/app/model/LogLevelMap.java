@@ -1,6 +1,5 @@
 package app.model;
 
-
 /**
  * Maps a level's ordinal to a case number from 1 to 6. Each assignment is guarded, so a missing
  * level leaves its slot at 0, meaning unmapped.
