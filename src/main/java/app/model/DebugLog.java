@@ -1,18 +1,10 @@
 package app.model;
 
 import android.util.Log;
-import app.bridge12.ViewHelper;
-import app.bridge2.TextBridge;
 import app.bridge6.BundleAccessors;
-import app.data.NotificationCasts;
-import app.data.ViewCasts;
-import app.dispatch3.CollectionCalls;
 import app.helpers.ViewHelpers;
-import app.invoke.android.GraphicsCalls;
-import app.notify2.FileOps;
 import app.tags.InfoTag;
 import app.text.group4.Group4TextL;
-import app.ui.TagBridge;
 import app.values.batchA.ValueSetA6;
 
 /**
@@ -26,16 +18,16 @@ public abstract class DebugLog {
   public static void debug(String tag, String message) {
     StringBuilder builder = new StringBuilder();
     builder.append("BF/");
-    TagBridge.appendWord(builder, tag);
-    String name = ViewHelper.asDisplayName(builder);
+    builder.append(tag);
+    String name = builder.toString();
     Log.d(name, message);
   }
 
   public static void error(String tag, String message, Throwable error) {
     StringBuilder builder = new StringBuilder();
     builder.append("BF/");
-    CollectionCalls.appendName(builder, tag);
-    String name = GraphicsCalls.readRemark(builder);
+    builder.append(tag);
+    String name = builder.toString();
     Log.e(name, message, error);
   }
 
@@ -53,7 +45,7 @@ public abstract class DebugLog {
   public static void verbose(String tag, String message) {
     StringBuilder builder = new StringBuilder();
     builder.append(ValueSetA6.getValueB());
-    NotificationCasts.appendTag(builder, tag);
+    builder.append(tag);
     String name = builder.toString();
     BundleAccessors.compareStrings(name, message);
   }
@@ -61,16 +53,16 @@ public abstract class DebugLog {
   public static void info(String tag, String message) {
     StringBuilder builder = new StringBuilder();
     builder.append(InfoTag.getPrefix());
-    FileOps.appendChild(builder, tag);
-    String name = ViewCasts.asString(builder);
+    builder.append(tag);
+    String name = builder.toString();
     Log.i(name, message);
   }
 
   public static void warning(String tag, String message) {
     StringBuilder builder = new StringBuilder();
     builder.append(Group4TextL.fourthText());
-    TextBridge.appendPart(builder, tag);
-    String name = app.bridge11.ViewHelper.getSubtype(builder);
+    builder.append(tag);
+    String name = builder.toString();
     Log.w(name, message);
   }
 }

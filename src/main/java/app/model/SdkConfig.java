@@ -1,9 +1,5 @@
 package app.model;
 
-import app.compat2.ValueBridge;
-import app.invoke.android.TextCalls;
-import app.data2.ResourceAccess;
-import app.dispatch3.NotificationBridge;
 
 /**
  * Settings that cannot be changed after construction. The constructor is private, so instances
@@ -14,7 +10,7 @@ public class SdkConfig {
      * DEFAULT has uploads disabled and a limit of 0. The copying builder falls back to it when
      * given null.
      */
-    public static final SdkConfig DEFAULT = ValueBridge.castToRecord(TextCalls.selectMode(new SdkConfigBuilder().setUploadEnabled(false), false).setLimit(0));
+    public static final SdkConfig DEFAULT = new SdkConfigBuilder().setUploadEnabled(false).setLogToFile(false).setLimit(0).build();
     private final boolean logToFile;
     private final boolean uploadEnabled;
     private final int limit;
@@ -56,8 +52,8 @@ public class SdkConfig {
                 params = SdkConfig.DEFAULT;
             }
 
-            logToFile = ResourceAccess.isEnabled(params);
-            limit = NotificationBridge.readCode(params);
+            logToFile = params.isLogToFile();
+            limit = params.getLimit();
             uploadEnabled = params.isUploadEnabled();
         }
 
