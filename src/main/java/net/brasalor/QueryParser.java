@@ -2,14 +2,11 @@ package net.brasalor;
 
 import app.bridge14.ContextBridge;
 import app.bridge8.ViewBridgeCalls;
-import app.dispatch.NetworkAccessor;
 import app.strings.first.FirstStringsB;
 import app.strings.first.FirstStringsG;
 import app.strings.first.FirstStringsJ;
 import app.strings.network.NetworkStrings;
 import app.strings.secondary2.StringResolverT;
-import app.text.DatabaseHelper;
-import proxy.ProfilingCalls;
 
 import java.io.UnsupportedEncodingException;
 import java.net.URI;
@@ -27,14 +24,14 @@ public abstract class QueryParser {
     Scanner scanner = new Scanner(ViewBridgeCalls.getTag(uri));
     scanner.useDelimiter(FirstStringsJ.loadTextC());
     try {
-      while (NetworkAccessor.isVisible(scanner)) {
-        String[] parts = DatabaseHelper.next(scanner).split(StringResolverT.keyValueSeparator());
+      while (scanner.hasNext()) {
+        String[] parts = scanner.next().split(StringResolverT.keyValueSeparator());
         String value = null;
         if (parts.length == 1) {
         } else if (parts.length == 2) {
           value = URLDecoder.decode(parts[1], "UTF-8");
         } else throw new IllegalArgumentException(FirstStringsG.loadTextD());
-        map.put(ProfilingCalls.concatU(parts[0], "UTF-8"), value);
+        map.put(URLDecoder.decode(parts[0], "UTF-8"), value);
       }
     } catch (UnsupportedEncodingException e) {
       ContextBridge.compareText(FirstStringsB.loadTextA(), NetworkStrings.message());

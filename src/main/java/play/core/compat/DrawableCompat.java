@@ -4,24 +4,17 @@ import android.content.res.ColorStateList;
 import android.graphics.PorterDuff;
 import android.graphics.drawable.Drawable;
 
-import app.bridge.view.CallDispatchD;
-import app.bridge6.CallRouter;
-import app.dispatch.WindowAccessor;
-import app.dispatch.wrap.FileCalls;
-import app.shim.DispatchCalls;
-import app.shim.MiscHelper;
-
 /**
  * Static helpers that apply hotspot, tint and auto-mirroring to any Drawable. Each call forwards
  * to another helper, and no platform-version check is made here.
  */
 public abstract class DrawableCompat {
     public static boolean isAutoMirrored(Drawable drawable) {
-        return CallRouter.isEmpty(drawable);
+        return drawable.isAutoMirrored();
     }
 
     public static void setAutoMirrored(Drawable drawable, boolean autoMirrored) {
-        FileCalls.setFileFlag(drawable, autoMirrored);
+        drawable.setAutoMirrored(autoMirrored);
     }
 
     public static void setHotspot(Drawable drawable, float x, float y) {
@@ -52,12 +45,11 @@ public abstract class DrawableCompat {
     }
 
     /**
-     * Holds the forwarding targets for the hotspot and tint calls. setHotspotBounds is the only
-     * one that calls the Drawable itself.
+     * Holds the forwarding targets for the hotspot and tint calls.
      */
     static abstract class DrawableCompatBase {
         static void setHotspot(Drawable drawable, float x, float y) {
-            WindowAccessor.setScale(drawable, x, y);
+            drawable.setHotspot(x, y);
         }
 
         static void setHotspotBounds(Drawable drawable, int left, int top, int right, int bottom) {
@@ -65,15 +57,15 @@ public abstract class DrawableCompat {
         }
 
         static void setTint(Drawable drawable, int tintColor) {
-            CallDispatchD.setCount(drawable, tintColor);
+            drawable.setTint(tintColor);
         }
 
         static void setTintList(Drawable drawable, ColorStateList tint) {
-            MiscHelper.setColors(drawable, tint);
+            drawable.setTintList(tint);
         }
 
         static void setTintMode(Drawable drawable, PorterDuff.Mode tintMode) {
-            DispatchCalls.setTintMode(drawable, tintMode);
+            drawable.setTintMode(tintMode);
         }
     }
 }
