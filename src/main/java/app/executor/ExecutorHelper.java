@@ -7,9 +7,7 @@ import app.bridge.system.PrefsHelpers;
 import app.bridge11.CallBridge;
 import app.bridge13.MiscBridge;
 import app.bridge2.ComponentBridge;
-import app.bridge6.MiscCalls;
 import app.callback.ResultCallback;
-import app.compat2.ResourceHelper;
 import app.invoke.Invoker;
 import io.DatabaseAccess;
 
@@ -115,11 +113,11 @@ abstract class ExecutorHelper {
 
     @Override
     public void execute(Runnable command) {
-      // A false result from MiscCalls.isPosted becomes a RejectedExecutionException, so a command
-      // the handler did not take is never dropped silently.
-      if (!MiscCalls.isPosted(handler, (Runnable) PrefsHelpers.getContextSource(command)))
+      // A false result from Handler.post becomes a RejectedExecutionException, so a command the
+      // handler did not take is never dropped silently.
+      if (!handler.post((Runnable) PrefsHelpers.getContextSource(command)))
         throw new RejectedExecutionException(
-            ResourceHelper.getHeader(new StringBuilder().append(handler).append(" is shutting down")));
+            new StringBuilder().append(handler).append(" is shutting down").toString());
     }
   }
 
@@ -141,7 +139,7 @@ abstract class ExecutorHelper {
       // result and a failure therefore look the same to it.
       Object result = null;
       try {
-        result = MiscCalls.asObjectF(callable);
+        result = callable.call();
       } catch (Exception e) {
       }
       final ResultCallback fCallback = callback;

@@ -1,7 +1,5 @@
 package app.notify;
 
-import app.bridge.ObjectAccessors;
-import app.bridge.ResourceBridge;
 import app.strings.secondary3.SecondaryStringsT;
 import logging.ErrorLog;
 
@@ -21,7 +19,7 @@ class SafeExecutor implements Executor {
 
   @Override
   public void execute(Runnable command) {
-    ResourceBridge.voidWithTask(delegate, new SafeRunnable(command));
+    delegate.execute(new SafeRunnable(command));
   }
 
   static class SafeRunnable implements Runnable {
@@ -36,7 +34,7 @@ class SafeExecutor implements Executor {
     public void run() {
       // Only Exception is caught; an Error from the task still propagates.
       try {
-        ObjectAccessors.invokeVoidValueAlt(runnable);
+        runnable.run();
       } catch (Exception ex) {
         // Failures are logged instead of propagated to the executor.
         ErrorLog.report(SecondaryStringsT.getPrimaryText(), "Background execution failure.", ex);
