@@ -1,15 +1,12 @@
 package app.executor;
 
 import android.os.Handler;
+import android.os.Process;
 
-import app.bridge.system.NotificationHelpers;
 import app.bridge.system.PrefsHelpers;
-import app.bridge11.CallBridge;
 import app.bridge13.MiscBridge;
 import app.bridge2.ComponentBridge;
 import app.callback.ResultCallback;
-import app.invoke.Invoker;
-import io.DatabaseAccess;
 
 import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutionException;
@@ -39,7 +36,7 @@ abstract class ExecutorHelper {
     ThreadFactory tf = new NamedThreadFactory(name, priority);
     ThreadPoolExecutor rv =
         new ThreadPoolExecutor(0, 1, keepAliveMillis, TimeUnit.MILLISECONDS, new LinkedBlockingDeque(), tf);
-    NotificationHelpers.setEnabledFlag(rv, true);
+    rv.allowCoreThreadTimeOut(true);
     return rv;
   }
 
@@ -49,7 +46,7 @@ abstract class ExecutorHelper {
    */
   static void executeWithCallback(Executor exec, Callable task, ResultCallback callback) {
     Handler handler = MainHandler.get();
-    CallBridge.postRunnable(exec, new CallbackTask(handler, task, callback));
+    exec.execute(new CallbackTask(handler, task, callback));
   }
 
   /**
@@ -61,7 +58,7 @@ abstract class ExecutorHelper {
       throws InterruptedException {
     Future f = executor.submit(task);
     try {
-      return Invoker.awaitValue(f, n, TimeUnit.MILLISECONDS);
+      return f.get(n, TimeUnit.MILLISECONDS);
     } catch (ExecutionException e) {
       throw new RuntimeException(e);
     } catch (TimeoutException e) {
@@ -71,8 +68,8 @@ abstract class ExecutorHelper {
   }
 
   /**
-   * Runs DatabaseAccess.logCode with the factory's priority on the new thread itself, before the
-   * task starts.
+   * Sets the factory's priority with Process.setThreadPriority on the new thread itself, before
+   * the task starts.
    */
   private static class NamedThread extends Thread {
     private final int priority;
@@ -84,7 +81,7 @@ abstract class ExecutorHelper {
 
     @Override
     public void run() {
-      DatabaseAccess.logCode(priority);
+      Process.setThreadPriority(priority);
       super.run();
     }
   }
